@@ -1,0 +1,11 @@
+package net.mcreator.sonsofsins.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class HerculesFuryMobEffect extends MobEffect {
+	public HerculesFuryMobEffect() {
+		// The second argument is the effect colour as a signed int. This class adds no tick logic.
+		super(MobEffectCategory.BENEFICIAL, -9676451);
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.sonsofsins.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class LastBreathMobEffect extends MobEffect {
+	public LastBreathMobEffect() {
+		// The second argument is the effect colour as a signed int. This class adds no tick logic.
+		super(MobEffectCategory.HARMFUL, -11696554);
+	}
+}
