@@ -1,0 +1,14 @@
+package net.mcreator.sonsofsins.client.model;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public class Modelremnant_chest<T extends Entity> extends PlainBoxModel<T> {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("sons_of_sins", "remnant_chest"), "main");
+
+	public Modelremnant_chest(ModelPart root) {
+		super(root);
+	}
+}

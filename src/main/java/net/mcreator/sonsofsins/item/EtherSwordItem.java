@@ -1,0 +1,48 @@
+package net.mcreator.sonsofsins.item;
+
+import net.mcreator.sonsofsins.init.SonsOfSinsModItems;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.block.Block;
+
+public class EtherSwordItem extends SwordItem {
+	private static final Tier TIER = new Tier() {
+		@Override
+		public int getUses() {
+			return 1200;
+		}
+
+		@Override
+		public float getSpeed() {
+			return 8f;
+		}
+
+		@Override
+		public float getAttackDamageBonus() {
+			return 3f;
+		}
+
+		@Override
+		public TagKey<Block> getIncorrectBlocksForDrops() {
+			return BlockTags.INCORRECT_FOR_DIAMOND_TOOL;
+		}
+
+		@Override
+		public int getEnchantmentValue() {
+			return 20;
+		}
+
+		@Override
+		public Ingredient getRepairIngredient() {
+			return Ingredient.of(SonsOfSinsModItems.CRYSTALLIZED_ETHER.get());
+		}
+	};
+
+	public EtherSwordItem() {
+		super(TIER, new Item.Properties().attributes(SwordItem.createAttributes(TIER, 3, -2.4f)));
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.sonsofsins.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class HeartItem extends Item {
+	public HeartItem() {
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.sonsofsins.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class MuscleItem extends Item {
+	public MuscleItem() {
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for JEI 19 API: mezz.jei.api.constants.VanillaTypes (ITEM_STACK only, typed as a plain IIngredientType).
+package mezz.jei.api.constants;
+
+import mezz.jei.api.ingredients.IIngredientType;
+import net.minecraft.world.item.ItemStack;
+
+public final class VanillaTypes {
+	public static final IIngredientType<ItemStack> ITEM_STACK = () -> ItemStack.class;
+
+	private VanillaTypes() {}
+}

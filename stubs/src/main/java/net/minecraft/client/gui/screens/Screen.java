@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.21.1: net.minecraft.client.gui.screens.Screen (only the members screens and the host use).
+package net.minecraft.client.gui.screens;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen {
+	protected final Component title;
+	protected Minecraft minecraft;
+	public int width;
+	public int height;
+
+	protected Screen(Component title) { this.title = title; }
+
+	public Component getTitle() { return title; }
+
+	public final void init(Minecraft minecraft, int width, int height) {
+		this.minecraft = minecraft;
+		this.width = width;
+		this.height = height;
+		init();
+	}
+
+	protected void init() {}
+
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {}
+
+	public void removed() {}
+}

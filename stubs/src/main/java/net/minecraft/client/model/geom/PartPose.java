@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.21.1: net.minecraft.client.model.geom.PartPose (only the members the mod calls).
+package net.minecraft.client.model.geom;
+
+public class PartPose {
+	public static final PartPose ZERO = offsetAndRotation(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+	public final float x, y, z, xRot, yRot, zRot;
+
+	private PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {
+		this.x = x; this.y = y; this.z = z;
+		this.xRot = xRot; this.yRot = yRot; this.zRot = zRot;
+	}
+
+	public static PartPose offset(float x, float y, float z) { return offsetAndRotation(x, y, z, 0.0F, 0.0F, 0.0F); }
+
+	public static PartPose offsetAndRotation(float x, float y, float z, float xRot, float yRot, float zRot) { return new PartPose(x, y, z, xRot, yRot, zRot); }
+}

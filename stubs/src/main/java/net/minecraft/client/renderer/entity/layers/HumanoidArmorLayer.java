@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.21.1: net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer (plain: one pass per material layer).
+package net.minecraft.client.renderer.entity.layers;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.client.resources.model.ModelManager;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+
+public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<T>, A extends HumanoidModel<T>> extends RenderLayer<T, M> {
+	private final A innerModel;
+	private final A outerModel;
+
+	public HumanoidArmorLayer(RenderLayerParent<T, M> renderer, A innerModel, A outerModel, ModelManager modelManager) {
+		super(renderer);
+		this.innerModel = innerModel;
+		this.outerModel = outerModel;
+	}
+
+	@Override
+	public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T livingEntity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
+		renderArmorPiece(poseStack, buffer, livingEntity, EquipmentSlot.CHEST, packedLight, outerModel);
+		renderArmorPiece(poseStack, buffer, livingEntity, EquipmentSlot.LEGS, packedLight, innerModel);
+		renderArmorPiece(poseStack, buffer, livingEntity, EquipmentSlot.FEET, packedLight, outerModel);
+		renderArmorPiece(poseStack, buffer, livingEntity, EquipmentSlot.HEAD, packedLight, outerModel);
+	}
+
+	private void renderArmorPiece(PoseStack poseStack, MultiBufferSource buffer, T livingEntity, EquipmentSlot slot, int packedLight, A model) {
+		if (livingEntity.getItemBySlot(slot).getItem() instanceof ArmorItem armorItem && armorItem.getEquipmentSlot() == slot) {
+			getParentModel().copyPropertiesTo(model);
+			for (ArmorMaterial.Layer layer : armorItem.getMaterial().value().layers())
+				model.renderToBuffer(poseStack, buffer.getBuffer(RenderType.armorCutoutNoCull(layer.texture(slot == EquipmentSlot.LEGS))), packedLight, OverlayTexture.NO_OVERLAY, -1);
+		}
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.21.1: net.minecraft.core.BlockPos.
+package net.minecraft.core;
+
+public class BlockPos extends Vec3i {
+	public static final BlockPos ZERO = new BlockPos(0, 0, 0);
+	public BlockPos(int x, int y, int z) { super(x, y, z); }
+	public static BlockPos containing(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
+	public static BlockPos containing(Position pos) { return containing(pos.x(), pos.y(), pos.z()); }
+	public BlockPos offset(int dx, int dy, int dz) { return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(getX() + dx, getY() + dy, getZ() + dz); }
+	public BlockPos offset(Vec3i v) { return offset(v.getX(), v.getY(), v.getZ()); }
+	public BlockPos relative(Direction d, int n) { return offset(d.getStepX() * n, d.getStepY() * n, d.getStepZ() * n); }
+	public BlockPos relative(Direction d) { return relative(d, 1); }
+	public BlockPos above() { return relative(Direction.UP); }
+	public BlockPos above(int n) { return relative(Direction.UP, n); }
+	public BlockPos below() { return relative(Direction.DOWN); }
+	public BlockPos below(int n) { return relative(Direction.DOWN, n); }
+	public BlockPos immutable() { return this; }
+}

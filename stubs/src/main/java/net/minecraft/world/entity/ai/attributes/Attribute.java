@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.21.1: net.minecraft.world.entity.ai.attributes.Attribute.
+package net.minecraft.world.entity.ai.attributes;
+
+public abstract class Attribute {
+	private final double defaultValue;
+	private final String descriptionId;
+	private boolean syncable;
+
+	protected Attribute(String descriptionId, double defaultValue) {
+		this.descriptionId = descriptionId;
+		this.defaultValue = defaultValue;
+	}
+
+	public double getDefaultValue() { return defaultValue; }
+
+	public Attribute setSyncable(boolean syncable) {
+		this.syncable = syncable;
+		return this;
+	}
+
+	public double sanitizeValue(double value) { return value; }
+	public String getDescriptionId() { return descriptionId; }
+}

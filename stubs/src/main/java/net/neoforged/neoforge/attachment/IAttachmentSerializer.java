@@ -1,0 +1,9 @@
+// Stand-in for NeoForge 21.1: net.neoforged.neoforge.attachment.IAttachmentSerializer.
+package net.neoforged.neoforge.attachment;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.Tag;
+
+public interface IAttachmentSerializer<S extends Tag, T> {
+	T read(IAttachmentHolder holder, S tag, HolderLookup.Provider provider);
+	S write(T attachment, HolderLookup.Provider provider);
+}
