@@ -1,11 +1,9 @@
 package net.mcreator.sonsofsins.entity;
 
-import net.mcreator.sonsofsins.init.SonsOfSinsModItems;
 import net.mcreator.sonsofsins.procedures.FleshCreatureBeingNeutralProcedure;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
@@ -16,14 +14,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-// Shared base of the tamable flesh creatures (grub, gulber, guzzler, devourer, nibbler). They wear their organs in the
-// FEET (ribs), LEGS (heart) and CHEST (muscle) slots, which their deaths put into a flesh carcass.
+// Shared base of the tamable flesh creatures (grub, gulber, guzzler, devourer, nibbler). The organs they wear in the
+// FEET, LEGS and CHEST slots go into a flesh carcass when they die.
 public abstract class FleshCreature extends TamableAnimal {
 	protected FleshCreature(EntityType<? extends FleshCreature> type, Level world) {
 		super(type, world);
-		this.setItemSlot(EquipmentSlot.FEET, new ItemStack(SonsOfSinsModItems.RIBS.get()));
-		this.setItemSlot(EquipmentSlot.LEGS, new ItemStack(SonsOfSinsModItems.HEART.get()));
-		this.setItemSlot(EquipmentSlot.CHEST, new ItemStack(SonsOfSinsModItems.MUSCLE.get()));
 	}
 
 	// The movement goals run only while this holds; creatures with a sit or leash condition override it.

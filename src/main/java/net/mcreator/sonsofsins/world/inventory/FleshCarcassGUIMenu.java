@@ -4,7 +4,9 @@ import net.mcreator.sonsofsins.init.SonsOfSinsModMenus;
 import net.mcreator.sonsofsins.procedures.FlessCarcassThisGUIIsOpenedProcedure;
 import net.mcreator.sonsofsins.procedures.FlessCarcrassWhileThisGUIIsOpenTickProcedure;
 import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -34,6 +36,12 @@ public class FleshCarcassGUIMenu extends AbstractContainerMenu {
 		for (int si = 0; si < 9; ++si)
 			this.addSlot(new Slot(inv, si, 8 + si * 18, 142));
 		FlessCarcassThisGUIIsOpenedProcedure.execute(inv.player);
+	}
+
+	// The hand goes to the client too, so both sides build the menu over the same held stack.
+	public static void open(Player entity, InteractionHand hand) {
+		if (entity instanceof ServerPlayer player)
+			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> new FleshCarcassGUIMenu(id, inventory, hand), entity.getItemInHand(hand).getHoverName()), buf -> buf.writeEnum(hand));
 	}
 
 	@Override

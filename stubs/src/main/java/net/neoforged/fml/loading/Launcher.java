@@ -63,6 +63,8 @@ public class Launcher {
 	public static synchronized void load() {
 		if (modBus != null)
 			return;
+		// The game brings a logging back end; here log4j-api's own simple logger prints the log.
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		try {
 			ClassLoader loader = StandInResources.loader();
 			URL toml = loader.getResource("META-INF/neoforge.mods.toml");
