@@ -7,13 +7,9 @@ import net.mcreator.sonsofsins.init.SonsOfSinsModItems;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.neoforged.neoforge.fluids.BaseFlowingFluid;
 
-public abstract class BloodFluid extends BaseFlowingFluid {
+public class BloodFluid {
 	public static final BaseFlowingFluid.Properties PROPERTIES = new BaseFlowingFluid.Properties(() -> SonsOfSinsModFluidTypes.BLOOD_TYPE.get(), () -> SonsOfSinsModFluids.BLOOD.get(), () -> SonsOfSinsModFluids.FLOWING_BLOOD.get())
 			.bucket(() -> SonsOfSinsModItems.BLOOD_BUCKET.get()).block(() -> (LiquidBlock) SonsOfSinsModBlocks.BLOOD.get());
-
-	private BloodFluid() {
-		super(PROPERTIES);
-	}
 
 	public static class Source extends BaseFlowingFluid.Source {
 		public Source() {
