@@ -43,11 +43,4 @@ public class Minecraft {
 	public ClientPacketListener getConnection() { return connection; }
 
 	// Stand-in: a fixed 427x240 GUI-scaled window.
-	public void setScreen(Screen guiScreen) {
-		if (screen != null)
-			screen.removed();
-		screen = guiScreen;
-		if (guiScreen != null)
-			guiScreen.init(this, 427, 240);
-	}
 }

@@ -5,7 +5,6 @@ import net.minecraft.resources.ResourceKey;
 
 public interface RegistryAccess extends HolderLookup.Provider {
 	<E> Optional<Registry<E>> registry(ResourceKey<? extends Registry<? extends E>> registryKey);
-	default <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> registryKey) { return this.<E>registry(registryKey).orElseThrow(() -> new IllegalStateException("Missing registry: " + registryKey)); }
 	default <T> Optional<HolderLookup.RegistryLookup<T>> lookup(ResourceKey<? extends Registry<? extends T>> registryKey) { return this.<T>registry(registryKey).map(Registry::asLookup); }
 	static Frozen fromRegistryOfRegistries(Registry<? extends Registry<?>> root) {
 		return new Frozen() {

@@ -30,7 +30,6 @@ public class CompoundTag implements Tag {
 	}
 	public Tag get(String key) { return tags.get(key) instanceof Tag t ? t : null; }
 	public void putInt(String key, int v) { tags.put(key, v); }
-	public void putLong(String key, long v) { tags.put(key, v); }
 	public void putFloat(String key, float v) { tags.put(key, v); }
 	public void putDouble(String key, double v) { tags.put(key, v); }
 	public void putString(String key, String v) { tags.put(key, v); }
@@ -38,7 +37,6 @@ public class CompoundTag implements Tag {
 	public void putUUID(String key, UUID v) { tags.put(key, v); }
 	private Number num(String key) { return tags.get(key) instanceof Number n ? n : 0; }
 	public int getInt(String key) { return num(key).intValue(); }
-	public long getLong(String key) { return num(key).longValue(); }
 	public float getFloat(String key) { return num(key).floatValue(); }
 	public double getDouble(String key) { return num(key).doubleValue(); }
 	public boolean getBoolean(String key) { return num(key).byteValue() != 0; }

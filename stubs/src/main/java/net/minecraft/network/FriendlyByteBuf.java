@@ -11,8 +11,6 @@ public class FriendlyByteBuf {
 		return this;
 	}
 	private <T> T take() { return (T) values.remove(); }
-	public FriendlyByteBuf writeInt(int v) { return put(v); }
-	public int readInt() { return take(); }
 	public FriendlyByteBuf writeVarInt(int v) { return put(v); }
 	public int readVarInt() { return take(); }
 	public FriendlyByteBuf writeEnum(Enum<?> v) { return put(v); }

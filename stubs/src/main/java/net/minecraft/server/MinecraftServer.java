@@ -37,5 +37,4 @@ public class MinecraftServer {
 			level.tick(hasTimeLeft);
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
 	}
-	public int getTickCount() { return tickCount; }
 }

@@ -5,7 +5,6 @@ import net.neoforged.bus.api.IEventBus;
 public abstract class ModContainer {
 	private final String modId;
 	protected ModContainer(String modId) { this.modId = modId; }
-	public final String getModId() { return modId; }
 	public final String getNamespace() { return modId; }
 	public abstract IEventBus getEventBus();
 }

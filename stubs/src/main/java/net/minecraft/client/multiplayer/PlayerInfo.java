@@ -11,8 +11,6 @@ public class PlayerInfo {
 
 	public PlayerInfo(GameProfile profile, boolean enforceSecureChat) { this.profile = profile; }
 
-	public GameProfile getProfile() { return profile; }
-
 	public GameType getGameMode() { return gameMode; }
 
 	protected void setGameMode(GameType gameMode) { this.gameMode = gameMode; }

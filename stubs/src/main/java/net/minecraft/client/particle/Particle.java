@@ -53,8 +53,6 @@ public abstract class Particle {
 		bbWidth = width; bbHeight = height;
 	}
 
-	public int getLifetime() { return lifetime; }
-
 	public void remove() { removed = true; }
 
 	public boolean isAlive() { return !removed; }

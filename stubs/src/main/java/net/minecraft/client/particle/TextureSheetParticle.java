@@ -16,8 +16,4 @@ public abstract class TextureSheetParticle extends Particle {
 
 	public void pickSprite(SpriteSet sprite) { setSprite(sprite.get(random)); }
 
-	public void setSpriteFromAge(SpriteSet sprite) {
-		if (!removed)
-			setSprite(sprite.get(age, lifetime));
-	}
 }

@@ -19,15 +19,11 @@ public class RenderType {
 
 	public static RenderType entityCutoutNoCull(ResourceLocation location) { return new RenderType("entity_cutout_no_cull", location); }
 
-	public static RenderType entityCutout(ResourceLocation location) { return new RenderType("entity_cutout", location); }
-
 	public static RenderType entityTranslucent(ResourceLocation location) { return new RenderType("entity_translucent", location); }
 
 	public static RenderType entityTranslucentCull(ResourceLocation location) { return new RenderType("entity_translucent_cull", location); }
 
 	public static RenderType armorCutoutNoCull(ResourceLocation location) { return new RenderType("armor_cutout_no_cull", location); }
-
-	public static RenderType itemEntityTranslucentCull(ResourceLocation location) { return new RenderType("item_entity_translucent_cull", location); }
 
 	@Override
 	public boolean equals(Object o) { return o instanceof RenderType r && name.equals(r.name) && Objects.equals(texture, r.texture); }

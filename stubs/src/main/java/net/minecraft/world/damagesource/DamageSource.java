@@ -22,8 +22,6 @@ public class DamageSource {
 	@Nullable
 	public Entity getEntity() { return causingEntity; }
 
-	@Nullable
-	public Entity getDirectEntity() { return directEntity; }
 	public boolean is(ResourceKey<DamageType> key) { return type.is(key); }
 	public DamageType type() { return type.value(); }
 	@Override

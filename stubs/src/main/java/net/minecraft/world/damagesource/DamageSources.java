@@ -6,7 +6,6 @@ import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
 	private final HolderLookup.RegistryLookup<DamageType> damageTypes;
@@ -21,7 +20,6 @@ public class DamageSources {
 	public DamageSource generic() { return source(DamageTypes.GENERIC); }
 	public DamageSource fall() { return source(DamageTypes.FALL); }
 	public DamageSource mobAttack(LivingEntity mob) { return source(DamageTypes.MOB_ATTACK, mob, mob); }
-	public DamageSource playerAttack(Player player) { return source(DamageTypes.PLAYER_ATTACK, player, player); }
 
 	public DamageSource explosion(@Nullable Entity direct, @Nullable Entity causing) {
 		return source(causing != null && direct != null ? DamageTypes.PLAYER_EXPLOSION : DamageTypes.EXPLOSION, direct, causing);

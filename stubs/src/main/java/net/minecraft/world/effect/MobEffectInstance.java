@@ -19,8 +19,6 @@ public class MobEffectInstance {
 	}
 
 	public Holder<MobEffect> getEffect() { return effect; }
-	public int getDuration() { return duration; }
-	public int getAmplifier() { return amplifier; }
 	public boolean isInfiniteDuration() { return duration == INFINITE_DURATION; }
 
 	// A stronger or (same strength) longer instance replaces this one's figures.

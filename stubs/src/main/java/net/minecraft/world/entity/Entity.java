@@ -168,7 +168,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 	public boolean isShiftKeyDown() { return shiftKeyDown; }
 	public void setShiftKeyDown(boolean shiftKeyDown) { this.shiftKeyDown = shiftKeyDown; }
 	public boolean isSprinting() { return sprinting; }
-	public void setSprinting(boolean sprinting) { this.sprinting = sprinting; }
 	public int getTicksFrozen() { return ticksFrozen; }
 	public void setTicksFrozen(int ticksFrozen) { this.ticksFrozen = ticksFrozen; }
 	public boolean fireImmune() { return type.fireImmune(); }

@@ -122,7 +122,6 @@ public abstract class LivingEntity extends Entity {
 
 	@Nullable
 	public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect.value()); }
-	public Collection<MobEffectInstance> getActiveEffects() { return activeEffects.values(); }
 
 	protected void tickEffects() {
 		for (MobEffectInstance i : new ArrayList<>(activeEffects.values()))

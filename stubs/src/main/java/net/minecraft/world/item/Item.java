@@ -29,7 +29,6 @@ public class Item implements ItemLike {
 	public String getDescriptionId() { ResourceLocation id = BuiltInRegistries.ITEM.getKey(this); return "item." + id.getNamespace() + "." + id.getPath().replace('/', '.'); }
 	public String getDescriptionId(ItemStack stack) { return getDescriptionId(); }
 	public Component getName(ItemStack stack) { return Component.translatable(getDescriptionId(stack)); }
-	public Item getCraftingRemainingItem() { return craftingRemainingItem; }
 	public void inventoryTick(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) { }
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.pass(player.getItemInHand(hand)); }
 	public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }

@@ -88,8 +88,6 @@ public abstract class Level implements LevelAccessor {
 			public boolean isRaining() { return Level.this.isRaining(); }
 		};
 	}
-	public long getGameTime() { return gameTime; }
-	public long getDayTime() { return dayTime; }
 	public long dayTime() { return dayTime; }
 	public void setRainLevel(float level) { rainLevel = level; }
 	public boolean isRaining() { return rainLevel > 0.2F; }

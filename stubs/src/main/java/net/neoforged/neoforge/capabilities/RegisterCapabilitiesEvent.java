@@ -1,7 +1,6 @@
 // Stand-in for NeoForge 21.1: net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent.
 package net.neoforged.neoforge.capabilities;
 
-import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.Event;
@@ -11,10 +10,5 @@ public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
 	public <T, C> void registerItem(ItemCapability<T, C> capability, ICapabilityProvider<ItemStack, C, T> provider, ItemLike... items) {
 		for (ItemLike i : items)
 			capability.providers.put(i.asItem(), provider);
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T, C, E extends Entity> void registerEntity(EntityCapability<T, C> capability, EntityType<E> entityType, ICapabilityProvider<? super E, C, T> provider) {
-		capability.providers.put(entityType, (ICapabilityProvider<Entity, C, T>) provider);
 	}
 }

@@ -17,8 +17,6 @@ public class BuildCreativeModeTabContentsEvent extends Event implements IModBusE
 		this.parameters = parameters;
 		this.output = output;
 	}
-	public CreativeModeTab getTab() { return tab; }
 	public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
-	public CreativeModeTab.ItemDisplayParameters getParameters() { return parameters; }
 	public void accept(ItemStack stack, CreativeModeTab.TabVisibility visibility) { output.accept(stack, visibility); }
 }

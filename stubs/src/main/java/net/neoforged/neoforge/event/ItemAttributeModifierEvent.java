@@ -19,7 +19,6 @@ public class ItemAttributeModifierEvent extends Event {
 		entries = new ArrayList<>(defaultModifiers.modifiers());
 	}
 	public ItemStack getItemStack() { return stack; }
-	public List<ItemAttributeModifiers.Entry> getModifiers() { return List.copyOf(entries); }
 	public boolean addModifier(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {
 		for (ItemAttributeModifiers.Entry e : entries)
 			if (e.attribute().equals(attribute) && e.modifier().id().equals(modifier.id()))

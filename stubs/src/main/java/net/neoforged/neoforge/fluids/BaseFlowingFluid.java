@@ -19,7 +19,6 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 		bucket = properties.bucket;
 		block = properties.block;
 	}
-	public FluidType getFluidType() { return fluidType.get(); }
 	public Fluid getSource() { return still.get(); }
 	public Fluid getFlowing() { return flowing.get(); }
 	public Item getBucket() { return bucket != null ? bucket.get() : Items.AIR; }

@@ -9,8 +9,6 @@ public class FluidType {
 	private final Properties properties;
 	public FluidType(Properties properties) { this.properties = properties; }
 	public String getDescriptionId() { return properties.descriptionId; }
-	public int getDensity() { return properties.density; }
-	public SoundEvent getSound(SoundAction action) { return properties.sounds.get(action); }
 	public static final class Properties {
 		private String descriptionId;
 		private int density = 1000, viscosity = 1000;

@@ -23,7 +23,6 @@ public class RegisterEvent extends Event implements IModBusEvent {
 			consumer.accept((name, value) -> register(registryKey, name, () -> value));
 	}
 	public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
-	public Registry<?> getRegistry() { return registry; }
 	@FunctionalInterface
 	public interface RegisterHelper<T> {
 		void register(ResourceLocation name, T value);

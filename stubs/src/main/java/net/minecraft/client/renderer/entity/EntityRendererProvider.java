@@ -31,8 +31,6 @@ public interface EntityRendererProvider<T extends Entity> {
 
 		public ItemRenderer getItemRenderer() { return itemRenderer; }
 
-		public ItemInHandRenderer getItemInHandRenderer() { return itemInHandRenderer; }
-
 		public ModelManager getModelManager() { return modelManager; }
 
 		public ModelPart bakeLayer(ModelLayerLocation layer) { return modelSet.bakeLayer(layer); }

@@ -7,6 +7,5 @@ import net.minecraft.world.level.material.*;
 public class LiquidBlock extends Block {
 	protected final FlowingFluid fluid;
 	public LiquidBlock(FlowingFluid fluid, BlockBehaviour.Properties properties) { super(properties); this.fluid = fluid; }
-	public FlowingFluid getFluid() { return fluid; }
 	protected FluidState getFluidState(BlockState state) { return fluid.getSource().defaultFluidState(); }
 }

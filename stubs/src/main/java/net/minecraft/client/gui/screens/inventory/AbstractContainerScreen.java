@@ -35,8 +35,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
 
-	protected void renderTooltip(GuiGraphics guiGraphics, int x, int y) {}
-
 	@Override
 	public T getMenu() { return menu; }
 }

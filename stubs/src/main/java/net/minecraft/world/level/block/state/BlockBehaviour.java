@@ -17,8 +17,6 @@ public abstract class BlockBehaviour {
 	protected final SoundType soundType;
 	protected BlockBehaviour(Properties properties) { this.properties = properties; this.hasCollision = properties.hasCollision; this.soundType = properties.soundType; }
 	public Properties properties() { return properties; }
-	public float getFriction() { return properties.friction; }
-	public float getExplosionResistance() { return properties.explosionResistance; }
 	protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) { }
 	protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) { }
 	protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) { }
@@ -35,11 +33,6 @@ public abstract class BlockBehaviour {
 		PushReaction pushReaction = PushReaction.NORMAL;
 		MapColor mapColor = MapColor.NONE;
 		public static Properties of() { return new Properties(); }
-		public static Properties ofFullCopy(BlockBehaviour block) {
-			try {
-				return (Properties) block.properties.clone();
-			} catch (CloneNotSupportedException e) { throw new IllegalStateException(e); }
-		}
 		public Properties strength(float destroyTime, float explosionResistance) { this.destroyTime = destroyTime; this.explosionResistance = Math.max(0, explosionResistance); return this; }
 		public Properties strength(float strength) { return strength(strength, strength); }
 		public Properties sound(SoundType soundType) { this.soundType = soundType; return this; }

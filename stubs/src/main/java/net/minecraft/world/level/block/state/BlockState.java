@@ -21,7 +21,6 @@ public class BlockState {
 	public boolean is(Block block) { return owner == block; }
 	public boolean is(TagKey<Block> tag) { return BuiltInRegistries.BLOCK.wrapAsHolder(owner).is(tag); }
 	public boolean isAir() { return owner == Blocks.AIR; }
-	public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
 	public <T extends Comparable<T>> T getValue(Property<T> property) {
 		if (!values.containsKey(property))
 			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
@@ -40,8 +39,6 @@ public class BlockState {
 	public boolean canOcclude() { return owner.properties.canOcclude; }
 	public boolean canBeReplaced() { return owner.properties.replaceable; }
 	public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction direction) { return isSolid() && canOcclude(); }
-	public SoundType getSoundType() { return owner.soundType; }
-	public int getLightEmission() { return owner.properties.lightEmission.applyAsInt(this); }
 	public int getLightBlock(BlockGetter level, BlockPos pos) { return owner.getLightBlock(this, level, pos); }
 	public FluidState getFluidState() { return owner.getFluidState(this); }
 	public boolean canSurvive(LevelReader level, BlockPos pos) { return owner.canSurvive(this, level, pos); }

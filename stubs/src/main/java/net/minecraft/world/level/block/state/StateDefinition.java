@@ -19,7 +19,6 @@ public class StateDefinition<O, S> {
 	}
 	S state(Map<Property<?>, Comparable<?>> values) { return states.computeIfAbsent(values, v -> factory.apply(owner, v)); }
 	public Property<?> getProperty(String name) { return properties.get(name); }
-	public Collection<Property<?>> getProperties() { return properties.values(); }
 	public static class Builder<O, S> {
 		private final O owner;
 		private final Map<String, Property<?>> properties = new LinkedHashMap<>();

@@ -28,6 +28,5 @@ public abstract class PlayerEvent extends LivingEvent {
 
 		public BlockState getTargetBlock() { return state; }
 		public boolean canHarvest() { return success; }
-		public void setCanHarvest(boolean success) { this.success = success; }
 	}
 }
