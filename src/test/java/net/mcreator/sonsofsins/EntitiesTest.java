@@ -17,6 +17,7 @@ import net.mcreator.sonsofsins.init.SonsOfSinsModItems;
 import net.mcreator.sonsofsins.init.SonsOfSinsModMobEffects;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -25,6 +26,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -36,9 +38,14 @@ import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.capabilities.Capabilities;
 
 import org.junit.jupiter.api.Test;
@@ -246,6 +253,21 @@ class EntitiesTest {
 		assertFalse(canUse(guzzler.goalSelector, WaterAvoidingRandomStrollGoal.class));
 		guzzler.dropLeash(true, false);
 		assertTrue(canUse(guzzler.goalSelector, WaterAvoidingRandomStrollGoal.class));
+	}
+
+	@Test
+	void everySpawnEggSpawnsItsMob() {
+		ServerLevel level = Game.level();
+		ServerPlayer player = Game.player(level, 0, 64, 2);
+		for (var holder : SonsOfSinsModItems.REGISTRY.getEntries()) {
+			if (!(holder.get() instanceof SpawnEggItem egg))
+				continue;
+			player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(egg));
+			player.getMainHandItem().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.ZERO, Direction.UP, new BlockPos(0, 63, 0), false)));
+			List<Entity> spawned = level.getEntitiesOfClass(Entity.class, new AABB(-1, 64, -1, 1, 66, 1), e -> e.getType() == egg.getType(new ItemStack(egg)));
+			assertEquals(1, spawned.size(), holder.getId().toString());
+			spawned.get(0).discard();
+		}
 	}
 
 	@Test
