@@ -91,13 +91,17 @@ class RenderingTest {
 	}
 
 	@Test
-	void glowLayersFollowDarkAndInvisible() {
-		Entity butcher = spawn(SonsOfSinsModEntities.BUTCHER);
-		Entity bed = spawn(SonsOfSinsModEntities.WALKING_BED);
+	void glowLayersFollowTheNightAndInvisible() {
+		ServerLevel level = Game.level();
+		Entity butcher = Game.spawn(SonsOfSinsModEntities.BUTCHER.get(), level, 0, 64, 0);
+		Entity bed = Game.spawn(SonsOfSinsModEntities.WALKING_BED.get(), level, 3, 64, 3);
 		String butcherGlow = "eyes " + tex("entities/butcher_glowing"), bedGlow = "eyes " + tex("entities/walking_bed_glowing");
+		level.setDayTime(1000);
+		level.tick();
 		assertFalse(draw(butcher).contains(butcherGlow));
-		butcher.getPersistentData().putBoolean("tagDark", true);
-		bed.getPersistentData().putBoolean("tagDark", true);
+		assertEquals(List.of("entity_cutout_no_cull " + tex("entities/walking_bed")), draw(bed));
+		level.setDayTime(18000);
+		level.tick();
 		assertTrue(draw(butcher).contains(butcherGlow));
 		assertEquals(List.of("entity_cutout_no_cull " + tex("entities/walking_bed"), bedGlow), draw(bed));
 		butcher.setInvisible(true);

@@ -1,5 +1,6 @@
 package net.mcreator.sonsofsins.entity;
 
+import net.mcreator.sonsofsins.procedures.TagDarkUpdateProcedure;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -9,6 +10,12 @@ import net.minecraft.world.level.Level;
 public class ButcherEntity extends HuntingSinMonster {
 	public ButcherEntity(EntityType<ButcherEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		TagDarkUpdateProcedure.execute(this.level(), this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -53,15 +53,7 @@ public class BludOnEntityTickUpdateProcedure {
 		boolean is_stun = false;
 		boolean is_stuck = false;
 		double sin_phase = 0;
-		// "tagDark" is false only when the mob's upper body is lit and it is daytime
-		if (world.getMaxLocalRawBrightness(BlockPos.containing(Math.floor(entity.getX()), Math.floor(((entity.getY()) + (entity.getBbHeight() * 0.75))), Math.floor(entity.getZ()))) > 7
-				&& ((!(world.dayTime() % 24000L < 12010L) ? false : true) || (!(world.dayTime() % 24000L > 23460L) ? false : true))) {
-			// Worked example: dayTime 36000 gives 12000, which is below 12010, so it counts as
-			// day. 36100 gives 12100, which counts as night unless it is above 23460.
-			entity.getPersistentData().putBoolean("tagDark", false);
-		} else {
-			entity.getPersistentData().putBoolean("tagDark", true);
-		}
+		TagDarkUpdateProcedure.execute(world, entity);
 		// Target handling runs on the server only.
 		if ((entity instanceof Mob _entGetTarget1 ? _entGetTarget1.getTarget() : null) instanceof LivingEntity && !world.isClientSide()) {
 			// The path is renewed once the counter passes the rounded Manhattan distance to the
