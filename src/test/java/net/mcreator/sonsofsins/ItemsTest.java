@@ -27,6 +27,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -94,17 +95,30 @@ class ItemsTest {
 	}
 
 	@Test
-	void shapeShiftingToolTakesTheFormOfTheHarvestCheck() {
+	void shapeShiftingToolMinesInTheFormOfTheHarvestCheck() {
 		ServerLevel level = Game.level();
 		ServerPlayer player = holder(level, new ItemStack(SHAPE_SHIFTING_TOOL.get()), with(URN.get(), new ItemStack(ETHER_ASHES.get(), 5)));
 		level.tick();
 		assertEquals(1, data(player.getMainHandItem()).getDouble("haveUrn"));
-		player.hasCorrectToolForDrops(Blocks.STONE.defaultBlockState());
+		BlockState stone = Blocks.STONE.defaultBlockState();
+		// With no form it mines as a plain tool; the harvest check then gives it the pickaxe's.
+		assertEquals(1 / 1.5f / 100, stone.getDestroyProgress(player, level, BlockPos.ZERO));
 		assertEquals("pickaxe", form(player));
 		assertTrue(level.sounds.contains("sons_of_sins:ether_scream"));
 		level.tick();
 		assertEquals(3, slots(player.getInventory().getItem(1)).getStackInSlot(0).getCount());
 		assertFalse(player.getPersistentData().getBoolean("isEmptying"));
+		Item[] sinful = {SINFUL_PICKAXE.get(), SINFUL_SHOVEL.get(), SINFUL_AXE.get()};
+		Block[] blocks = {Blocks.STONE, Blocks.DIRT, Blocks.OAK_LOG};
+		for (int i = 0; i < 3; i++) {
+			BlockState state = blocks[i].defaultBlockState();
+			state.getDestroyProgress(player, level, BlockPos.ZERO);
+			assertTrue(player.getMainHandItem().isCorrectToolForDrops(state));
+			assertEquals(new ItemStack(sinful[i]).getDestroySpeed(state) / state.getDestroySpeed(level, BlockPos.ZERO) / 30, state.getDestroyProgress(player, level, BlockPos.ZERO));
+		}
+		assertEquals("axe", form(player));
+		assertFalse(player.hasCorrectToolForDrops(stone));
+		assertTrue(player.hasCorrectToolForDrops(stone));
 	}
 
 	@Test

@@ -35,6 +35,7 @@ public class Item implements ItemLike {
 	public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) { }
 	public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
 	public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) { return false; }
+	public float getDestroySpeed(ItemStack stack, BlockState state) { return 1.0F; }
 	public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
 	public static class Properties {
 		final Map<DataComponentType<?>, Object> components = new HashMap<>();

@@ -140,6 +140,7 @@ public final class ItemStack {
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
 	public InteractionResult useOn(UseOnContext context) { return getItem().useOn(context); }
 	public boolean isCorrectToolForDrops(BlockState state) { return getItem().isCorrectToolForDrops(this, state); }
+	public float getDestroySpeed(BlockState state) { return getItem().getDestroySpeed(this, state); }
 	public <T, C> T getCapability(ItemCapability<T, C> capability, C context) { return capability.getCapability(this, context); }
 	public int getBurnTime(RecipeType<?> recipeType) {
 		if (isEmpty())

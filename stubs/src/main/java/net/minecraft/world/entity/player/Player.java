@@ -77,6 +77,9 @@ public abstract class Player extends LivingEntity {
 		return NeoForge.EVENT_BUS.post(new PlayerEvent.HarvestCheck(this, state, getMainHandItem().isCorrectToolForDrops(state))).canHarvest();
 	}
 
+	// The held stack's speed on the block (no enchantments, effects or BreakSpeed event).
+	public float getDigSpeed(BlockState state, BlockPos pos) { return getMainHandItem().getDestroySpeed(state); }
+
 	// Menus: opening builds the provider's menu; closing tells it and goes back to the player's own.
 	public OptionalInt openMenu(MenuProvider provider) {
 		if (containerMenu != inventoryMenu)

@@ -8,6 +8,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.tags.*;
 import net.minecraft.util.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.material.*;
@@ -34,6 +35,14 @@ public class BlockState {
 		return owner.getStateDefinition().state(next);
 	}
 	public float getDestroySpeed(BlockGetter level, BlockPos pos) { return owner.properties.destroyTime; }
+	// The share of the block a player breaks in one tick: dig speed, then the harvest check, as the game asks them.
+	public float getDestroyProgress(Player player, BlockGetter level, BlockPos pos) {
+		float hardness = getDestroySpeed(level, pos);
+		if (hardness == -1.0F)
+			return 0.0F;
+		float speed = player.getDigSpeed(this, pos);
+		return speed / hardness / (player.hasCorrectToolForDrops(this) ? 30 : 100);
+	}
 	public boolean requiresCorrectToolForDrops() { return owner.properties.requiresCorrectToolForDrops; }
 	public boolean isSolid() { return owner.hasCollision; }
 	public boolean canOcclude() { return owner.properties.canOcclude; }
