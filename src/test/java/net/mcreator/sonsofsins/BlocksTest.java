@@ -75,12 +75,12 @@ class BlocksTest {
 	@Test
 	void bloodTurnsARecipeItemIntoATradingBlud() {
 		ServerLevel level = bloodLevel();
-		ItemEntity bones = drop(level, new ItemStack(SonsOfSinsModItems.BLOODY_BONE.get(), 3));
+		ItemEntity bones = drop(level, new ItemStack(Items.BONE, 3));
 		ticks(level, 19);
 		assertTrue(all(level, BludTradeEntity.class).isEmpty());
 		level.tick();
 		BludTradeEntity blud = all(level, BludTradeEntity.class).get(0);
-		assertEquals(SonsOfSinsModItems.BLOODY_BONE.get(), blud.getOffhandItem().getItem());
+		assertEquals(Items.BONE, blud.getOffhandItem().getItem());
 		assertEquals(1, blud.getOffhandItem().getCount());
 		assertEquals(2, bones.getItem().getCount());
 		assertEquals(new BlockPos(0, 65, 0), blud.blockPosition());
@@ -100,7 +100,7 @@ class BlocksTest {
 		ticks(level, 20);
 		assertEquals(SonsOfSinsModItems.FLESH_CARCASS.get(), all(level, BludTradeEntity.class).get(0).getOffhandItem().getItem());
 		assertTrue(carcass.isEmpty());
-		ItemEntity bone = drop(level, new ItemStack(SonsOfSinsModItems.BLOODY_BONE.get()));
+		ItemEntity bone = drop(level, new ItemStack(Items.BONE));
 		ticks(level, 20);
 		assertEquals(1, all(level, BludTradeEntity.class).size());
 		assertEquals(1, bone.getItem().getCount());

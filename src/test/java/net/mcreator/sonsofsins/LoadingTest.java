@@ -30,6 +30,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.crafting.RecipeType;
 
@@ -119,13 +120,14 @@ class LoadingTest {
 		EthericBloodImbibationRecipeCategory category = (EthericBloodImbibationRecipeCategory) PluginLoader.categories.get(0);
 		assertEquals("Etheric Imbibation", category.getTitle().getString());
 		assertEquals(List.of(SonsOfSinsModItems.BLOOD_BUCKET.get()), items(PluginLoader.catalysts.get(category.getRecipeType())));
-		EthericBloodImbibationRecipe recipe = PluginLoader.recipes.get(category.getRecipeType()).stream().map(EthericBloodImbibationRecipe.class::cast)
-				.filter(r -> r.getIngredients().get(0).test(new ItemStack(SonsOfSinsModItems.BLOODY_BONE.get()))).findFirst().orElseThrow();
+		List<?> recipes = PluginLoader.recipes.get(category.getRecipeType());
+		assertEquals(1, recipes.size());
+		EthericBloodImbibationRecipe recipe = (EthericBloodImbibationRecipe) recipes.get(0);
 		RecipeLayoutBuilder layout = new RecipeLayoutBuilder();
 		category.setRecipe(layout, recipe, null);
 		assertEquals(2, layout.slots.size());
-		assertEquals(List.of(RecipeIngredientRole.INPUT, 1, 4, SonsOfSinsModItems.BLOODY_BONE.get()), slot(layout.slots.get(0)));
-		assertEquals(List.of(RecipeIngredientRole.OUTPUT, 63, 4, SonsOfSinsModItems.BLOOD_BALL.get()), slot(layout.slots.get(1)));
+		assertEquals(List.of(RecipeIngredientRole.INPUT, 1, 4, Items.BONE), slot(layout.slots.get(0)));
+		assertEquals(List.of(RecipeIngredientRole.OUTPUT, 63, 4, SonsOfSinsModItems.BLOODY_BONE.get()), slot(layout.slots.get(1)));
 	}
 
 	private static List<Item> items(Collection<ItemStack> stacks) {

@@ -1,10 +1,13 @@
 // Stand-in for Minecraft 1.21.1: net.minecraft.client.particle.ParticleEngine (providers by particle id; records made particles).
 package net.minecraft.client.particle;
 
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import com.google.gson.JsonElement;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
@@ -13,16 +16,21 @@ import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
+import net.neoforged.fml.loading.StandInResources;
 
 public class ParticleEngine {
 	// stand-in state: the providers by particle type id, and every particle createParticle made
 	public final Map<ResourceLocation, ParticleProvider<?>> providers = new LinkedHashMap<>();
 	public final List<Particle> particles = new ArrayList<>();
 
-	// Stand-in: the sprite set holds one sprite named after the particle type.
+	// The sprite set holds the textures that assets/<namespace>/particles/<path>.json lists; it stays empty without that file.
 	public <T extends ParticleOptions> void register(ParticleType<T> particleType, SpriteParticleRegistration<T> particleMetaFactory) {
 		ResourceLocation id = BuiltInRegistries.PARTICLE_TYPE.getKey(particleType);
-		providers.put(id, particleMetaFactory.create(new MutableSpriteSet(List.of(new TextureAtlasSprite(id)))));
+		List<TextureAtlasSprite> sprites = new ArrayList<>();
+		for (URL url : StandInResources.find("assets/" + id.getNamespace() + "/particles/" + id.getPath() + ".json"))
+			for (JsonElement texture : StandInResources.readJson(url).getAsJsonObject().getAsJsonArray("textures"))
+				sprites.add(new TextureAtlasSprite(ResourceLocation.parse(texture.getAsString())));
+		providers.put(id, particleMetaFactory.create(new MutableSpriteSet(sprites)));
 	}
 
 	@SuppressWarnings("unchecked")

@@ -10,6 +10,7 @@ public class Items {
 	public static final Item AIR = block(Blocks.AIR);
 	public static final Item STONE = block(Blocks.STONE);
 	public static final Item DIRT = block(Blocks.DIRT);
+	public static final Item BONE = register("bone", new Item(new Item.Properties()));
 	public static final Item BUCKET = register("bucket", new BucketItem(Fluids.EMPTY, new Item.Properties().stacksTo(16)));
 	public static final Item WATER_BUCKET = register("water_bucket", new BucketItem(Fluids.WATER, new Item.Properties().craftRemainder(BUCKET).stacksTo(1)));
 	public static final Item LAVA_BUCKET = register("lava_bucket", new BucketItem(Fluids.LAVA, new Item.Properties().craftRemainder(BUCKET).stacksTo(1)));
