@@ -27,7 +27,8 @@ public class ParticleEngine {
 	public <T extends ParticleOptions> void register(ParticleType<T> particleType, SpriteParticleRegistration<T> particleMetaFactory) {
 		ResourceLocation id = BuiltInRegistries.PARTICLE_TYPE.getKey(particleType);
 		List<TextureAtlasSprite> sprites = new ArrayList<>();
-		for (URL url : StandInResources.find("assets/" + id.getNamespace() + "/particles/" + id.getPath() + ".json"))
+		URL url = StandInResources.loader().getResource("assets/" + id.getNamespace() + "/particles/" + id.getPath() + ".json");
+		if (url != null)
 			for (JsonElement texture : StandInResources.readJson(url).getAsJsonObject().getAsJsonArray("textures"))
 				sprites.add(new TextureAtlasSprite(ResourceLocation.parse(texture.getAsString())));
 		providers.put(id, particleMetaFactory.create(new MutableSpriteSet(sprites)));
