@@ -343,20 +343,19 @@ public class BludOnEntityTickUpdateProcedure {
 						} else {
 							// break through the blocks in front and above
 							{
-								// Clears a 3×3×3 cube centred on the probed block in front.
+								// Clears a 3×3×3 cube centred on the probed block in front. The
+								// probes are cast once, before any block is cleared.
+								BlockPos _probe = entity.level().clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(2.5d)),
+										ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity)).getBlockPos();
+								BlockPos _probeY = entity.level().clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(3.5d)),
+										ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity)).getBlockPos();
 								sx = -1;
 								for (int index0 = 0; index0 < (int) (3); index0++) {
 									sy = -1;
 									for (int index1 = 0; index1 < (int) (3); index1++) {
 										sz = -1;
 										for (int index2 = 0; index2 < (int) (3); index2++) {
-											BlockPos _pos = BlockPos.containing(
-													Math.floor(entity.level().clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(2.5d)),
-															ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity)).getBlockPos().getX()) + sx,
-													Math.floor(entity.level().clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(3.5d)),
-															ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity)).getBlockPos().getY()) + sy,
-													Math.floor(entity.level().clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(2.5d)),
-															ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity)).getBlockPos().getZ()) + sz);
+											BlockPos _pos = BlockPos.containing(Math.floor(_probe.getX()) + sx, Math.floor(_probeY.getY()) + sy, Math.floor(_probe.getZ()) + sz);
 											// Blocks are removed only with mobGriefing on,
 											// hardness at most 50 and outside WITHER_IMMUNE.
 											// destroyBlock(pos, false) drops no items.

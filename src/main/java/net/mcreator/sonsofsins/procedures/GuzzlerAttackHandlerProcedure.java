@@ -53,10 +53,9 @@ public class GuzzlerAttackHandlerProcedure {
 	 */
 	private static void hurtEntity(LivingEntity holder, Entity target) {
 		ItemStack itemStack = holder.getMainHandItem();
-		// The item's modifiers are added on top of the holder's attribute value: an attribute of 2
-		// and item modifiers of 5 give 7 before enchantments.
-		float damage = (float) holder.getAttributeValue(Attributes.ATTACK_DAMAGE) +
-				(float) getDamageForItem(itemStack);
+		// The holder's attribute value already holds the main-hand item's modifiers: an attribute of
+		// 2 and item modifiers of 5 give 7 before enchantments.
+		float damage = (float) holder.getAttributeValue(Attributes.ATTACK_DAMAGE);
 		float knockback = (float) holder.getAttributeValue(Attributes.ATTACK_KNOCKBACK);
 
 		// Enchantment bonuses are only applied on the server; on the client the target gets just

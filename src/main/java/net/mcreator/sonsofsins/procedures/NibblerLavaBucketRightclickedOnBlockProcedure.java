@@ -74,8 +74,8 @@ public class NibblerLavaBucketRightclickedOnBlockProcedure {
 		}
 		if (!world.isClientSide()) {
 			// The sound is looked up by id and skipped if it is not registered.
-			if (world instanceof Level _level && BuiltInRegistries.SOUND_EVENT.getOptional(ResourceLocation.parse("item.bucket.fill_fish")).isPresent())
-				_level.playSound(null, BlockPos.containing(cx, cy, cz), BuiltInRegistries.SOUND_EVENT.getOptional(ResourceLocation.parse("item.bucket.fill_fish")).get(), SoundSource.NEUTRAL,
+			if (world instanceof Level _level && BuiltInRegistries.SOUND_EVENT.getOptional(ResourceLocation.parse("item.bucket.empty_fish")).isPresent())
+				_level.playSound(null, BlockPos.containing(cx, cy, cz), BuiltInRegistries.SOUND_EVENT.getOptional(ResourceLocation.parse("item.bucket.empty_fish")).get(), SoundSource.NEUTRAL,
 						1, 1);
 			if (world instanceof ServerLevel _level) {
 				// spawn can return null, so both later steps are guarded.

@@ -21,7 +21,7 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	// Keyed by the effect itself, so any holder of an effect finds it.
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
-	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class), lastEquipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
 	protected boolean dead;
 	public int hurtTime, deathTime;
@@ -177,7 +177,22 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void tick() {
 		super.tick();
+		detectEquipmentUpdates();
 		aiStep();
+	}
+
+	// A changed stack in a slot swaps its attribute modifiers for that slot on this entity.
+	private void detectEquipmentUpdates() {
+		for (EquipmentSlot slot : EquipmentSlot.values()) {
+			ItemStack old = lastEquipment.getOrDefault(slot, ItemStack.EMPTY), now = getItemBySlot(slot);
+			if (ItemStack.matches(old, now))
+				continue;
+			lastEquipment.put(slot, now.copy());
+			old.getAttributeModifiers().modifiers().stream().filter(e -> e.slot().test(slot) && getAttribute(e.attribute()) != null)
+					.forEach(e -> getAttribute(e.attribute()).removeModifier(e.modifier().id()));
+			now.getAttributeModifiers().modifiers().stream().filter(e -> e.slot().test(slot) && getAttribute(e.attribute()) != null)
+					.forEach(e -> getAttribute(e.attribute()).addTransientModifier(e.modifier()));
+		}
 	}
 
 	public void aiStep() { travel(getDeltaMovement()); }
