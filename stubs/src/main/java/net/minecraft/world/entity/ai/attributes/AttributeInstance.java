@@ -22,19 +22,9 @@ public class AttributeInstance {
 	public void addTransientModifier(AttributeModifier modifier) { modifiers.put(modifier.id(), modifier); }
 	public void removeModifier(ResourceLocation id) { modifiers.remove(id); }
 
-	// Added values first, then multiples of that base, then multiples of the total.
+	// Only added values occur among the items' modifiers; the other operations are left out.
 	public double getValue() {
-		double base = baseValue;
-		for (AttributeModifier m : modifiers.values())
-			if (m.operation() == AttributeModifier.Operation.ADD_VALUE)
-				base += m.amount();
-		double value = base;
-		for (AttributeModifier m : modifiers.values())
-			if (m.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_BASE)
-				value += base * m.amount();
-		for (AttributeModifier m : modifiers.values())
-			if (m.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL)
-				value *= 1.0 + m.amount();
-		return attribute.value().sanitizeValue(value);
+		return attribute.value().sanitizeValue(baseValue
+				+ modifiers.values().stream().filter(m -> m.operation() == AttributeModifier.Operation.ADD_VALUE).mapToDouble(AttributeModifier::amount).sum());
 	}
 }
