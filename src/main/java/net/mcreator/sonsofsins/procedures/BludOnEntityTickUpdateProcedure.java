@@ -50,9 +50,7 @@ public class BludOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean is_stun = false;
 		boolean is_stuck = false;
-		double sin_phase = 0;
 		TagDarkUpdateProcedure.execute(world, entity);
 		// Target handling runs on the server only.
 		if ((entity instanceof Mob _entGetTarget1 ? _entGetTarget1.getTarget() : null) instanceof LivingEntity && !world.isClientSide()) {
@@ -186,10 +184,7 @@ public class BludOnEntityTickUpdateProcedure {
 		if (entity.isPassenger()) {
 			entity.getVehicle().hurt(new DamageSource(world.holderOrThrow(DamageTypes.CRAMMING)), 999);
 		}
-		is_stun = false;
-		sin_phase = (double) (entity instanceof SinMonster _datEntI ? _datEntI.getEntityData().get(SinMonster.DATA_grave_cooldown) : 0);
 		is_stuck = false;
-		sin_phase = (double) (entity instanceof SinMonster _datEntI ? _datEntI.getEntityData().get(SinMonster.DATA_grave_cooldown) : 0);
 		// The whole combat block below runs only while grave_animtime is 0.
 		if ((entity instanceof SinMonster _datEntI ? _datEntI.getEntityData().get(SinMonster.DATA_grave_animtime) : 0) == 0) {
 			double sx = 0;

@@ -55,7 +55,6 @@ public class DamageCancelPuppetProcedure {
 		double countt = 0;
 		ItemStack localUrn = ItemStack.EMPTY;
 		boolean hasUrn = false;
-		hasUrn = false;
 		// Explosions and falls are the only damage types handled; every other type skips all of
 		// the work below.
 		if (entity instanceof Player && (damagesource.is(DamageTypes.EXPLOSION) || (damagesource.is(DamageTypes.PLAYER_EXPLOSION) || damagesource.is(DamageTypes.FALL)))) {

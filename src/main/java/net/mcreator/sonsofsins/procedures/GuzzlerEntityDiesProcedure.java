@@ -25,9 +25,6 @@ public class GuzzlerEntityDiesProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double nb = 0;
-		Entity lcl_entity = null;
-		Entity ze_owner = null;
 		ItemStack fleshCarcass = ItemStack.EMPTY;
 		ItemStack blood_stack = ItemStack.EMPTY;
 		if (world instanceof ServerLevel _level) {
@@ -50,10 +47,6 @@ public class GuzzlerEntityDiesProcedure {
 		}
 		// An entity under cell division is removed with no carcass drop.
 		if (entity instanceof LivingEntity _livingEntity50 && _livingEntity50.hasEffect(SonsOfSinsModMobEffects.CELL_DIVISION)) {
-			nb = 0.1;
-			for (int index0 = 0; index0 < 2; index0++) {
-				nb = -0.1;
-			}
 			if (!entity.level().isClientSide())
 				entity.discard();
 		} else {
@@ -66,7 +59,6 @@ public class GuzzlerEntityDiesProcedure {
 					|| (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() != ItemStack.EMPTY.getItem())) {
 				fleshCarcass = new ItemStack(SonsOfSinsModItems.FLESH_CARCASS.get()).copy();
 				blood_stack = new ItemStack(SonsOfSinsModItems.BOTTLE_OF_BLOOD.get()).copy();
-				String _tagName = "originEntityCapaity";
 				double _tagValue = 3;
 				// The blood bottle is tagged with the value 3 under this key before it is copied
 				// into the carcass.

@@ -60,9 +60,7 @@ public class InstinctHurtProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity, double amount) {
 		if (entity == null || sourceentity == null)
 			return;
-		ItemStack Blood = ItemStack.EMPTY;
 		ItemStack URN = ItemStack.EMPTY;
-		double random = 0;
 		double pitch_rad = 0;
 		double yaw_rad = 0;
 		double countt = 0;
