@@ -63,7 +63,7 @@ public class BludOnEntityTickUpdateProcedure {
 			)) {
 				entity.getPersistentData().putDouble("pathRefreshCooldown", 0);
 				if (entity instanceof Mob _mobEnt) {
-					((Mob) entity).getNavigation()
+					_mobEnt.getNavigation()
 							.moveTo((entity instanceof Mob _entGetTarget6 ? _entGetTarget6.getTarget() : null).getX(), (entity instanceof Mob _entGetTarget7 ? _entGetTarget7.getTarget() : null).getY(),
 									(entity instanceof Mob _entGetTarget8 ? _entGetTarget8.getTarget() : null).getZ(), 1.2);
 				}
@@ -89,8 +89,8 @@ public class BludOnEntityTickUpdateProcedure {
 				}
 				return uuidEntity;
 			}
-		}.entityFromStringUUID(entity instanceof SinMonster _dataSer ? (String) _dataSer.getEntityData().get(SinMonster.DATA_uuid_target) : "", (Level) world) instanceof LivingEntity
-				|| !(entity instanceof SinMonster _dataSer1 ? (String) _dataSer1.getEntityData().get(SinMonster.DATA_uuid_target) : "").isEmpty()) && !world.isClientSide()) {
+		}.entityFromStringUUID(entity instanceof SinMonster _dataSer ? _dataSer.getEntityData().get(SinMonster.DATA_uuid_target) : "", (Level) world) instanceof LivingEntity
+				|| !(entity instanceof SinMonster _dataSer1 ? _dataSer1.getEntityData().get(SinMonster.DATA_uuid_target) : "").isEmpty()) && !world.isClientSide()) {
 			// restore the remembered target after it was lost
 			if (new Object() {
 				Entity entityFromStringUUID(String uuid, Level world) {
@@ -103,7 +103,7 @@ public class BludOnEntityTickUpdateProcedure {
 					}
 					return uuidEntity;
 				}
-			}.entityFromStringUUID(entity instanceof SinMonster _dataSer4 ? (String) _dataSer4.getEntityData().get(SinMonster.DATA_uuid_target) : "", (Level) world) instanceof Player) {
+			}.entityFromStringUUID(entity instanceof SinMonster _dataSer4 ? _dataSer4.getEntityData().get(SinMonster.DATA_uuid_target) : "", (Level) world) instanceof Player) {
 				if ((new Object() {
 					// On the server the mode comes from the ServerPlayer. On a client it comes
 					// from the connection's player list, null-checked before use. Anything else
@@ -128,7 +128,7 @@ public class BludOnEntityTickUpdateProcedure {
 						}
 						return uuidEntity;
 					}
-				}.entityFromStringUUID(entity instanceof SinMonster _dataSer2 ? (String) _dataSer2.getEntityData().get(SinMonster.DATA_uuid_target) : "", (Level) world)) || new Object() {
+				}.entityFromStringUUID(entity instanceof SinMonster _dataSer2 ? _dataSer2.getEntityData().get(SinMonster.DATA_uuid_target) : "", (Level) world)) || new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayer _serverPlayer) {
 							return _serverPlayer.gameMode.getGameModeForPlayer() == GameType.ADVENTURE;
@@ -149,7 +149,7 @@ public class BludOnEntityTickUpdateProcedure {
 						}
 						return uuidEntity;
 					}
-				}.entityFromStringUUID(entity instanceof SinMonster _dataSer3 ? (String) _dataSer3.getEntityData().get(SinMonster.DATA_uuid_target) : "", (Level) world)))
+				}.entityFromStringUUID(entity instanceof SinMonster _dataSer3 ? _dataSer3.getEntityData().get(SinMonster.DATA_uuid_target) : "", (Level) world)))
 						&& entity instanceof Mob _entity && new Object() {
 							Entity entityFromStringUUID(String uuid, Level world) {
 								Entity uuidEntity = null;
@@ -161,7 +161,7 @@ public class BludOnEntityTickUpdateProcedure {
 								}
 								return uuidEntity;
 							}
-						}.entityFromStringUUID(entity instanceof SinMonster _dataSer5 ? (String) _dataSer5.getEntityData().get(SinMonster.DATA_uuid_target) : "", (Level) world) instanceof LivingEntity _ent)
+						}.entityFromStringUUID(entity instanceof SinMonster _dataSer5 ? _dataSer5.getEntityData().get(SinMonster.DATA_uuid_target) : "", (Level) world) instanceof LivingEntity _ent)
 					_entity.setTarget(_ent);
 			} else {
 				if (entity instanceof Mob _entity
@@ -176,7 +176,7 @@ public class BludOnEntityTickUpdateProcedure {
 								}
 								return uuidEntity;
 							}
-						}.entityFromStringUUID(entity instanceof SinMonster _dataSer7 ? (String) _dataSer7.getEntityData().get(SinMonster.DATA_uuid_target) : "", (Level) world) instanceof LivingEntity _ent)
+						}.entityFromStringUUID(entity instanceof SinMonster _dataSer7 ? _dataSer7.getEntityData().get(SinMonster.DATA_uuid_target) : "", (Level) world) instanceof LivingEntity _ent)
 					_entity.setTarget(_ent);
 			}
 		}
@@ -345,11 +345,11 @@ public class BludOnEntityTickUpdateProcedure {
 								BlockPos _probeY = entity.level().clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(3.5d)),
 										ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity)).getBlockPos();
 								sx = -1;
-								for (int index0 = 0; index0 < (int) (3); index0++) {
+								for (int index0 = 0; index0 < 3; index0++) {
 									sy = -1;
-									for (int index1 = 0; index1 < (int) (3); index1++) {
+									for (int index1 = 0; index1 < 3; index1++) {
 										sz = -1;
-										for (int index2 = 0; index2 < (int) (3); index2++) {
+										for (int index2 = 0; index2 < 3; index2++) {
 											BlockPos _pos = BlockPos.containing(Math.floor(_probe.getX()) + sx, Math.floor(_probeY.getY()) + sy, Math.floor(_probe.getZ()) + sz);
 											// Blocks are removed only with mobGriefing on,
 											// hardness at most 50 and outside WITHER_IMMUNE.
@@ -369,11 +369,11 @@ public class BludOnEntityTickUpdateProcedure {
 								// Second 3×3×3 cube, spanning 1 to 3 blocks above the mob's feet,
 								// to clear headroom.
 								sx = -1;
-								for (int index3 = 0; index3 < (int) (3); index3++) {
+								for (int index3 = 0; index3 < 3; index3++) {
 									sy = -1;
-									for (int index4 = 0; index4 < (int) (3); index4++) {
+									for (int index4 = 0; index4 < 3; index4++) {
 										sz = -1;
-										for (int index5 = 0; index5 < (int) (3); index5++) {
+										for (int index5 = 0; index5 < 3; index5++) {
 											BlockPos _pos = BlockPos.containing(Math.floor(entity.getX()) + sx, Math.floor(entity.getY()) + 2 + sy, Math.floor(entity.getZ()) + sz);
 											if (world.getBlockState(_pos).getDestroySpeed(world, _pos) <= 50 && !world.isClientSide() && !world.getBlockState(_pos).is(BlockTags.WITHER_IMMUNE)
 													&& (world.getLevelData().getGameRules().getBoolean(GameRules.RULE_MOBGRIEFING))) {

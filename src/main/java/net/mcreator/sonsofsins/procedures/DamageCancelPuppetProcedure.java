@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.sonsofsins.init.SonsOfSinsModItems;
 import net.mcreator.sonsofsins.init.SonsOfSinsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -113,7 +112,7 @@ public class DamageCancelPuppetProcedure {
 											// Particle count is round(height) * round(width) * 4.
 											// A 1.8 x 0.6 entity gives 2 * 1 * 4 = 8.
 											if (world instanceof ServerLevel _level)
-												_level.sendParticles((SimpleParticleType) (SonsOfSinsModParticleTypes.BLOOD_PARTICLE.get()), (entity.getX()), (entity.getY() + (entity.getBbHeight() * 0.5)),
+												_level.sendParticles(SonsOfSinsModParticleTypes.BLOOD_PARTICLE.get(), (entity.getX()), (entity.getY() + (entity.getBbHeight() * 0.5)),
 														(entity.getZ()), (int) (Math.round(entity.getBbHeight())) * (int) (Math.round(entity.getBbWidth())) * 4, (entity.getBbWidth() * 0.5), (entity.getBbHeight() * 0.25),
 														(entity.getBbWidth() * 0.5), 0.1);
 											// The server plays the sound to nearby players. A
@@ -158,7 +157,7 @@ public class DamageCancelPuppetProcedure {
 										}
 										if (subStack.getItem() == SonsOfSinsModItems.GOLEM_CUIRASS.get()) {
 											if (world instanceof ServerLevel _level)
-												_level.sendParticles((SimpleParticleType) (SonsOfSinsModParticleTypes.BLOOD_PARTICLE.get()), (entity.getX()), (entity.getY() + (entity.getBbHeight() * 0.5)),
+												_level.sendParticles(SonsOfSinsModParticleTypes.BLOOD_PARTICLE.get(), (entity.getX()), (entity.getY() + (entity.getBbHeight() * 0.5)),
 														(entity.getZ()), (int) (Math.round(entity.getBbHeight())) * (int) (Math.round(entity.getBbWidth())) * 4, (entity.getBbWidth() * 0.5), (entity.getBbHeight() * 0.25),
 														(entity.getBbWidth() * 0.5), 0.1);
 											if (world instanceof Level _level) {

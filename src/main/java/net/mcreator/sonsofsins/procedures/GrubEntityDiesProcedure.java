@@ -40,7 +40,7 @@ public class GrubEntityDiesProcedure {
 			{
 				// Grubs write 2 for this tag, while gulbers write 0.
 				String _tagName = "originEntityCapaity";
-				double _tagValue = (double) 2;
+				double _tagValue = 2;
 				CustomData.update(DataComponents.CUSTOM_DATA, blood_stack, tag -> tag.putDouble(_tagName, _tagValue));
 			}
 			// Slots 3, 4 and 5 take one copy each of feet, legs and chest, and an empty armor slot

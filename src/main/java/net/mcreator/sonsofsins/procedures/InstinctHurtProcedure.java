@@ -11,7 +11,6 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -202,7 +201,7 @@ public class InstinctHurtProcedure {
 					ItemStack itemstackiterator = (_modHandlerIter.getStackInSlot(index0)).copy();
 					if (itemstackiterator.getItem() == SonsOfSinsModItems.URN.get()) {
 						countt = 0;
-						for (int index1 = 0; index1 < (int) (9); index1++) {
+						for (int index1 = 0; index1 < 9; index1++) {
 							if (new Object() {
 								public ItemStack getItemStack(int sltid, ItemStack stackiterator) {
 									// An item with no item handler counts as empty in every slot.
@@ -250,7 +249,7 @@ public class InstinctHurtProcedure {
 					}
 				}
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) SonsOfSinsModParticleTypes.ETHER_SOUL.get(), entity.getX(), (entity.getY() + entity.getBbHeight() * 0.5), entity.getZ(),
+					_level.sendParticles(SonsOfSinsModParticleTypes.ETHER_SOUL.get(), entity.getX(), (entity.getY() + entity.getBbHeight() * 0.5), entity.getZ(),
 							(int) (Math.round((entity.getBbHeight())) * Math.round((entity.getBbWidth())) * 4), entity.getBbWidth() * 0.5, entity.getBbHeight() * 0.25, entity.getBbWidth() * 0.5, 0.1);
 				// Damage is split evenly across the worn remnant armor pieces
 				ratio = 1;

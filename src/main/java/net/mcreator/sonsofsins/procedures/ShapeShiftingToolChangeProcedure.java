@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -161,10 +160,10 @@ public class ShapeShiftingToolChangeProcedure {
 							if (!_level.isClientSide()) {
 								// A null player means the miner hears the sound as well. Volume is
 								// 0.25 and pitch is 4.
-								_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("sons_of_sins:ether_scream")), SoundSource.PLAYERS, 0.25F, 4);
+								_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("sons_of_sins:ether_scream")), SoundSource.PLAYERS, 0.25F, 4);
 							} else {
 								_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(),
-										(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("sons_of_sins:ether_scream")), SoundSource.PLAYERS, 0.25F, 4, false);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("sons_of_sins:ether_scream")), SoundSource.PLAYERS, 0.25F, 4, false);
 							}
 						}
 					}
