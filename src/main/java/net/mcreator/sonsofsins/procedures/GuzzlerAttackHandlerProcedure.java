@@ -113,8 +113,8 @@ public class GuzzlerAttackHandlerProcedure {
 				// yaw 90 the target is pushed with x factor 1 and z factor about 0.
 				livingTarget.knockback(
 						knockback * 0.5F,
-						Mth.sin(holder.getYRot() * 0.017453292F),
-						-Mth.cos(holder.getYRot() * 0.017453292F)
+						Mth.sin(holder.getYRot() * Mth.DEG_TO_RAD),
+						-Mth.cos(holder.getYRot() * Mth.DEG_TO_RAD)
 				);
 			}
 		}

@@ -80,10 +80,10 @@ public class InstinctHurtProcedure {
 				// goes straight to a random nearby spot.
 				if (Math.random() < 0.15) {
 					// Spot one block behind the attacker, along its look direction
-					yaw_rad = (-1 * sourceentity.getYRot() * 3.141592653589793) / 180;
+					yaw_rad = (-1 * sourceentity.getYRot() * Math.PI) / 180;
 					// Negating pitch does not change cos(pitch), so only the negated yaw affects
 					// the direction. The offset points opposite the attacker's look vector.
-					pitch_rad = (-1 * sourceentity.getXRot() * 3.141592653589793) / 180;
+					pitch_rad = (-1 * sourceentity.getXRot() * Math.PI) / 180;
 					// Yaw 0, pitch 0 (facing +Z) gives an offset of (0, -1), one block behind. At
 					// pitch ±90 the horizontal offset shrinks to 0 and the spot is the attacker's
 					// own column.

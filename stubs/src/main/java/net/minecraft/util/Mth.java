@@ -2,6 +2,7 @@
 package net.minecraft.util;
 
 public class Mth {
+	public static final float DEG_TO_RAD = (float) (Math.PI / 180.0);
 	public static float sin(float v) { return (float) Math.sin(v); }
 	public static float cos(float v) { return (float) Math.cos(v); }
 	public static int floor(double v) { return (int) Math.floor(v); }
