@@ -30,8 +30,6 @@ public class BloodMobplayerCollidesBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double countt = 0;
-		boolean isFull = false;
 		if (entity instanceof Player || entity instanceof Villager) {
 			if (entity instanceof ServerPlayer _player) {
 				// Contact grants every remaining criterion of this advancement. Completed or

@@ -23,14 +23,9 @@ public class DevourerEntityDiesProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double nb = 0;
 		ItemStack blood_stack = ItemStack.EMPTY;
 		ItemStack fleshCarcass = ItemStack.EMPTY;
 		if (entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(SonsOfSinsModMobEffects.CELL_DIVISION) : false) {
-			nb = 0.1;
-			for (int index0 = 0; index0 < 2; index0++) {
-				nb = -0.1;
-			}
 			// Discarding is done only on the server side.
 			if (!entity.level().isClientSide())
 				entity.discard();
@@ -40,8 +35,6 @@ public class DevourerEntityDiesProcedure {
 						|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() != ItemStack.EMPTY.getItem()))) {
 			fleshCarcass = new ItemStack(SonsOfSinsModItems.FLESH_CARCASS.get()).copy();
 			blood_stack = new ItemStack(SonsOfSinsModItems.BOTTLE_OF_BLOOD.get()).copy();
-			String tagName = "originEntityCapaity";
-			double tagValue = 1.0;
 			// This key must match exactly, spelling included, wherever the bottle's data is read.
 			CustomData.update(DataComponents.CUSTOM_DATA, blood_stack, tag -> tag.putDouble("originEntityCapaity", 1.0));
 			if (fleshCarcass.getCapability(Capabilities.ItemHandler.ITEM, null) instanceof IItemHandlerModifiable _modHandlerEnt) {

@@ -23,14 +23,9 @@ public class GulberEntityDiesProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double nb = 0;
 		ItemStack blood_stack = ItemStack.EMPTY;
 		ItemStack fleshCarcass = ItemStack.EMPTY;
 		if (entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(SonsOfSinsModMobEffects.CELL_DIVISION)) {
-			nb = 0.1;
-			for (int index0 = 0; index0 < 2; index0++) {
-				nb = 0;
-			}
 			// Discarded on the server only, and this branch never drops a carcass.
 			if (!entity.level().isClientSide())
 				entity.discard();

@@ -23,23 +23,17 @@ public class NibblerEntityDiesProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double nb = 0;
 		ItemStack bottle_blood = ItemStack.EMPTY;
 		ItemStack flesh_bone = ItemStack.EMPTY;
 		{
-			Entity _ent = entity;
 			// This check comes first, so a mob with the effect is discarded even if it is a baby
 			// or equipped.
-			if (_ent instanceof LivingEntity _livEnt && _livEnt.hasEffect(SonsOfSinsModMobEffects.CELL_DIVISION)) {
-				nb = 0.1;
-				for (int index0 = 0; index0 < (int) (2); index0++) {
-					nb = -0.1;
-				}
+			if (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(SonsOfSinsModMobEffects.CELL_DIVISION)) {
 				// The discard runs on the server only, and clients follow the removal.
 				if (!entity.level().isClientSide())
 					entity.discard();
 			} else if (entity instanceof LivingEntity _livingEntity26 && _livingEntity26.isBaby()) {
-				nb = 0;
+				// A baby drops nothing.
 			} else if ((entity instanceof LivingEntity _livingEntity23 ? _livingEntity23.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)
 					.getItem() != ItemStack.EMPTY.getItem()
 					|| (entity instanceof LivingEntity _livingEntity24 ? _livingEntity24.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)

@@ -41,10 +41,6 @@ public class NibblerLavaBucketRightclickedOnBlockProcedure {
 		double cx = 0;
 		double cy = 0;
 		double cz = 0;
-		// Every Direction is one of the six handled below, so these values are always replaced.
-		cx = (double) x + (double) direction.getStepX() + (double) ((direction.getStepX() != 0) ? ((direction.getStepX() > 0) ? 0.5 : -0.5) : 0.5);
-		cy = (double) y + (double) direction.getStepY();
-		cz = (double) z + (double) direction.getStepZ() + (double) ((direction.getStepZ() != 0) ? ((direction.getStepZ() > 0) ? 0.5 : -0.5) : 0.5);
 		// For example, the NORTH face of a block at (10, 64, 20) gives (10.5, 64, 19.0), and SOUTH
 		// gives z = 21.5, so each lands in the adjacent block.
 		if (direction == Direction.UP) {

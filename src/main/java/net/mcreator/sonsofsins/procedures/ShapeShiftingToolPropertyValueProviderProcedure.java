@@ -9,7 +9,6 @@ public class ShapeShiftingToolPropertyValueProviderProcedure {
 	 * Returns 1 when the tool is in pickaxe mode. Missing custom data reads as 0.
 	 */
 	public static double execute(ItemStack itemstack) {
-		boolean out = false;
 		if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("isPickaxe"))) {
 			return 1;
 		}

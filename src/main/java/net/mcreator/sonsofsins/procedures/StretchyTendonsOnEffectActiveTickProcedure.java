@@ -22,7 +22,6 @@ public class StretchyTendonsOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		Entity target = null;
 		// Fall distance is cleared every tick, so landing never deals fall damage.
 		entity.fallDistance = 0;
 		if (!entity.onGround()) {

@@ -16,7 +16,6 @@ public class UrnItemInInventoryTickProcedure {
 			return;
 		double slot = 0;
 		if ((entity.getPersistentData().getBoolean("isEmptying"))) {
-			slot = 0;
 			// Only the first nine slots are checked. The scan stops at the first slot holding
 			// ashes.
 			for (int index0 = 0; index0 < 9; index0++) {

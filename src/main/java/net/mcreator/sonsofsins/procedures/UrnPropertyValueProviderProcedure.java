@@ -12,7 +12,6 @@ public class UrnPropertyValueProviderProcedure {
 	 */
 	public static double execute(ItemStack itemstack) {
 		double slot = 0;
-		slot = 0;
 		for (int index0 = 0; index0 < 9; index0++) {
 			if (new Object() {
 				public ItemStack getItemStack(int sltid, ItemStack stack) {

@@ -13,8 +13,6 @@ public class UrnSpecialInformationProcedure {
 	public static String execute(ItemStack itemstack) {
 		double slot = 0;
 		double ash_nb = 0;
-		slot = 0;
-		ash_nb = 0;
 		// Adds the counts of every ashes slot among the first nine. For example, 3 and 5 make 8.0,
 		// shown as "8".
 		for (int index0 = 0; index0 < 9; index0++) {
