@@ -11,7 +11,7 @@ public class DevourerSitConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (entity instanceof DevourerEntity _datEntBool21 && (boolean) _datEntBool21.getEntityData().get(DevourerEntity.DATA_sit)) {
+		if (entity instanceof DevourerEntity _datEntBool21 && _datEntBool21.getEntityData().get(DevourerEntity.DATA_sit)) {
 			return false;
 		}
 		return true;

@@ -14,13 +14,13 @@ public class EtherLanternBlockValidPlacementConditionProcedure {
 	 * (read as -1), accepts either.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
-		if ((blockstate.getBlock().getStateDefinition().getProperty("blockstate") instanceof IntegerProperty _getip56 ? (int) blockstate.getValue(_getip56) : -1) == 1) {
+		if ((blockstate.getBlock().getStateDefinition().getProperty("blockstate") instanceof IntegerProperty _getip56 ? blockstate.getValue(_getip56) : -1) == 1) {
 			// Checks the centre of the above block's bottom face.
 			if (Block.canSupportCenter(world, BlockPos.containing(x, y, z).relative(Direction.UP), Direction.UP.getOpposite())) {
 				return true;
 			}
 			return false;
-		} else if ((blockstate.getBlock().getStateDefinition().getProperty("blockstate") instanceof IntegerProperty _getip65 ? (int) blockstate.getValue(_getip65) : -1) == 2) {
+		} else if ((blockstate.getBlock().getStateDefinition().getProperty("blockstate") instanceof IntegerProperty _getip65 ? blockstate.getValue(_getip65) : -1) == 2) {
 			if (Block.canSupportCenter(world, BlockPos.containing(x, y, z).relative(Direction.DOWN), Direction.DOWN.getOpposite())) {
 				return true;
 			}

@@ -25,7 +25,7 @@ public class FleshPickaxeLivingEntityIsHitWithToolProcedure {
 		// Items are compared by type only, and an undamaged stack leaves the counter alone.
 		if (!((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == itemstack.getItem()) && itemstack.getDamageValue() != 0) {
 			if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("selfRegen") >= 300) {
-				itemstack.setDamageValue((int) (itemstack.getDamageValue() - 5));
+				itemstack.setDamageValue(itemstack.getDamageValue() - 5);
 				// 30% of repairs cost a player 1 saturation, or 1 food once saturation is 0.
 				if (Math.random() < 0.3) {
 					if ((entity instanceof Player _plr ? _plr.getFoodData().getSaturationLevel() : 0) > 0) {
@@ -50,7 +50,7 @@ public class FleshPickaxeLivingEntityIsHitWithToolProcedure {
 				}
 				{
 					String _tagName = "selfRegen";
-					double _tagValue = (double) 0;
+					double _tagValue = 0;
 					CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 				}
 			} else {

@@ -40,7 +40,7 @@ public class GulberEntityDiesProcedure {
 			{
 				// Gulbers write 0 for this tag, while grubs write 2.
 				String _tagName = "originEntityCapaity";
-				double _tagValue = (double) 0;
+				double _tagValue = 0;
 				CustomData.update(DataComponents.CUSTOM_DATA, blood_stack, tag -> tag.putDouble(_tagName, _tagValue));
 			}
 			// Slots 3, 4 and 5 take one copy each of feet, legs and chest, and an empty armor slot

@@ -13,7 +13,7 @@ public class HydrophobiaOnEffectActiveTickProcedure {
 		// Rain and bubble columns count as water too. Water animals are exempt.
 		if (entity.isInWaterRainOrBubble() && !(entity instanceof WaterAnimal)) {
 			// Deals 2 magic damage on every call while the condition holds.
-			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC)), (float) 2);
+			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC)), 2);
 		}
 	}
 }

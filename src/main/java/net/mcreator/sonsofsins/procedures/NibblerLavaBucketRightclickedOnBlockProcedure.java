@@ -25,7 +25,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -44,29 +43,29 @@ public class NibblerLavaBucketRightclickedOnBlockProcedure {
 		// For example, the NORTH face of a block at (10, 64, 20) gives (10.5, 64, 19.0), and SOUTH
 		// gives z = 21.5, so each lands in the adjacent block.
 		if (direction == Direction.UP) {
-			cx = (double) x + 0.5;
-			cy = (double) y + 1.0;
-			cz = (double) z + 0.5;
+			cx = x + 0.5;
+			cy = y + 1.0;
+			cz = z + 0.5;
 		} else if (direction == Direction.DOWN) {
-			cx = (double) x + 0.5;
-			cy = (double) y - 1.0;
-			cz = (double) z + 0.5;
+			cx = x + 0.5;
+			cy = y - 1.0;
+			cz = z + 0.5;
 		} else if (direction == Direction.NORTH) {
-			cx = (double) x + 0.5;
-			cy = (double) y;
-			cz = (double) z - 1.0;
+			cx = x + 0.5;
+			cy = y;
+			cz = z - 1.0;
 		} else if (direction == Direction.SOUTH) {
-			cx = (double) x + 0.5;
-			cy = (double) y;
-			cz = (double) z + 1.5;
+			cx = x + 0.5;
+			cy = y;
+			cz = z + 1.5;
 		} else if (direction == Direction.WEST) {
-			cx = (double) x - 1.0;
-			cy = (double) y;
-			cz = (double) z + 0.5;
+			cx = x - 1.0;
+			cy = y;
+			cz = z + 0.5;
 		} else if (direction == Direction.EAST) {
-			cx = (double) x + 1.5;
-			cy = (double) y;
-			cz = (double) z + 0.5;
+			cx = x + 1.5;
+			cy = y;
+			cz = z + 0.5;
 		}
 		if (!world.isClientSide()) {
 			// The sound is looked up by id and skipped if it is not registered.
@@ -97,15 +96,15 @@ public class NibblerLavaBucketRightclickedOnBlockProcedure {
 						if (entityTag.contains("organRib"))
 							_entity.setItemSlot(EquipmentSlot.FEET,
 									new ItemStack(
-											(ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse(entityTag.getString("organRib").toLowerCase(java.util.Locale.ENGLISH)))));
+											BuiltInRegistries.ITEM.get(ResourceLocation.parse(entityTag.getString("organRib").toLowerCase(java.util.Locale.ENGLISH)))));
 						if (entityTag.contains("organHeart"))
 							_entity.setItemSlot(EquipmentSlot.LEGS,
 									new ItemStack(
-											(ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse(entityTag.getString("organHeart").toLowerCase(java.util.Locale.ENGLISH)))));
+											BuiltInRegistries.ITEM.get(ResourceLocation.parse(entityTag.getString("organHeart").toLowerCase(java.util.Locale.ENGLISH)))));
 						if (entityTag.contains("organMuscle"))
 							_entity.setItemSlot(EquipmentSlot.CHEST,
 									new ItemStack(
-											(ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse(entityTag.getString("organMuscle").toLowerCase(java.util.Locale.ENGLISH)))));
+											BuiltInRegistries.ITEM.get(ResourceLocation.parse(entityTag.getString("organMuscle").toLowerCase(java.util.Locale.ENGLISH)))));
 					}
 					// The mob is tamed to the player who used the bucket.
 					if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
