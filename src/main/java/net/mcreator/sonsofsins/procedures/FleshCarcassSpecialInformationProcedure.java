@@ -10,7 +10,7 @@ import net.neoforged.neoforge.items.IItemHandler;
  */
 public class FleshCarcassSpecialInformationProcedure {
 	public static String execute(ItemStack itemstack) {
-		String killer = "";
+		String tooltip = "";
 		// A stack without an item handler also reads as empty, so it shows "[Empty]" too. Every
 		// lookup copies the slot, so the carcass is never changed here.
 		if (new Object() {
@@ -31,7 +31,7 @@ public class FleshCarcassSpecialInformationProcedure {
 				}
 			}.getItemStack(3, itemstack).getDisplayName().getString().contains("§")) {
 			// Display name is "[name]"; drop the brackets and the leading formatting code
-			killer = "§7[" + new Object() {
+			tooltip = "§7[" + new Object() {
 				public ItemStack getItemStack(int sltid, ItemStack _isc) {
 					IItemHandler _itemHandler = _isc.getCapability(Capabilities.ItemHandler.ITEM, null);
 					if (_itemHandler != null)
@@ -52,7 +52,7 @@ public class FleshCarcassSpecialInformationProcedure {
 			// Only the surrounding brackets are dropped. "[Iron Boots]" has length 12, so
 			// substring(1, 11) gives "Iron Boots", shown as "§7[Iron Boots§r§7]"; §r§7 turns the
 			// closing bracket gray again.
-			killer = "§7[" + new Object() {
+			tooltip = "§7[" + new Object() {
 				public ItemStack getItemStack(int sltid, ItemStack _isc) {
 					IItemHandler _itemHandler = _isc.getCapability(Capabilities.ItemHandler.ITEM, null);
 					if (_itemHandler != null)
@@ -70,6 +70,6 @@ public class FleshCarcassSpecialInformationProcedure {
 					}.getItemStack(3, itemstack).getDisplayName().getString().length() - 1)
 					+ "§r§7]";
 		}
-		return killer;
+		return tooltip;
 	}
 }

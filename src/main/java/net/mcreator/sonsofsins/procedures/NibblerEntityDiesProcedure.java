@@ -24,7 +24,7 @@ public class NibblerEntityDiesProcedure {
 		if (entity == null)
 			return;
 		ItemStack bottle_blood = ItemStack.EMPTY;
-		ItemStack flesh_bone = ItemStack.EMPTY;
+		ItemStack fleshCarcass = ItemStack.EMPTY;
 		{
 			// This check comes first, so a mob with the effect is discarded even if it is a baby
 			// or equipped.
@@ -42,7 +42,7 @@ public class NibblerEntityDiesProcedure {
 							.getItem() != ItemStack.EMPTY.getItem()) {
 				// One non-empty slot is enough, and all three slots are then copied whether empty
 				// or not.
-				flesh_bone = new ItemStack(SonsOfSinsModItems.FLESH_CARCASS.get()).copy();
+				fleshCarcass = new ItemStack(SonsOfSinsModItems.FLESH_CARCASS.get()).copy();
 				bottle_blood = new ItemStack(SonsOfSinsModItems.BOTTLE_OF_BLOOD.get()).copy();
 				{
 					final String _tagName = "originEntityCapaity";
@@ -53,28 +53,28 @@ public class NibblerEntityDiesProcedure {
 				}
 				// Carcass slots 3, 4 and 5 take feet, legs and chest, and 9 takes blood, each
 				// trimmed to a count of 1.
-				if (flesh_bone.getCapability(Capabilities.ItemHandler.ITEM, null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
+				if (fleshCarcass.getCapability(Capabilities.ItemHandler.ITEM, null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
 					ItemStack _setstack = (entity instanceof LivingEntity _livingEntity
 							? _livingEntity.getItemBySlot(EquipmentSlot.FEET)
 							: ItemStack.EMPTY).copy();
 					_setstack.setCount(1);
 					itemHandlerModifiable.setStackInSlot(3, _setstack);
 				}
-				if (flesh_bone.getCapability(Capabilities.ItemHandler.ITEM, null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
+				if (fleshCarcass.getCapability(Capabilities.ItemHandler.ITEM, null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
 					ItemStack _setstack = (entity instanceof LivingEntity _livingEntity
 							? _livingEntity.getItemBySlot(EquipmentSlot.LEGS)
 							: ItemStack.EMPTY).copy();
 					_setstack.setCount(1);
 					itemHandlerModifiable.setStackInSlot(4, _setstack);
 				}
-				if (flesh_bone.getCapability(Capabilities.ItemHandler.ITEM, null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
+				if (fleshCarcass.getCapability(Capabilities.ItemHandler.ITEM, null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
 					ItemStack _setstack = (entity instanceof LivingEntity _livingEntity
 							? _livingEntity.getItemBySlot(EquipmentSlot.CHEST)
 							: ItemStack.EMPTY).copy();
 					_setstack.setCount(1);
 					itemHandlerModifiable.setStackInSlot(5, _setstack);
 				}
-				if (flesh_bone.getCapability(Capabilities.ItemHandler.ITEM, null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
+				if (fleshCarcass.getCapability(Capabilities.ItemHandler.ITEM, null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
 					ItemStack _setstack = bottle_blood.copy();
 					_setstack.setCount(1);
 					itemHandlerModifiable.setStackInSlot(9, _setstack);
@@ -82,9 +82,9 @@ public class NibblerEntityDiesProcedure {
 				// A display name that differs from the default translated nibbler name counts as
 				// custom and is carried to the carcass.
 				if (!entity.getDisplayName().getString().equals(Component.translatable("entity.sons_of_sins.nibbler").getString()))
-					flesh_bone.set(DataComponents.CUSTOM_NAME, Component.literal(entity.getDisplayName().getString()));
+					fleshCarcass.set(DataComponents.CUSTOM_NAME, Component.literal(entity.getDisplayName().getString()));
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.getX()), (entity.getY()), (entity.getZ()), flesh_bone);
+					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.getX()), (entity.getY()), (entity.getZ()), fleshCarcass);
 					// The pickup delay is 10 ticks.
 					entityToSpawn.setPickUpDelay(10);
 					_level.addFreshEntity(entityToSpawn);
