@@ -42,7 +42,7 @@ public class DevourerEntityDiesProcedure {
 				// Only one item of each armour stack is stored, whatever the worn count.
 				_setstack.setCount(1);
 				// Carcass slots 3, 4 and 5 hold feet, legs and chest. The information procedures
-				// read slots 4 and 5 back.
+				// read slots 3, 4 and 5 back.
 				_modHandlerEnt.setStackInSlot(3, _setstack);
 			}
 			if (fleshCarcass.getCapability(Capabilities.ItemHandler.ITEM, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
