@@ -19,7 +19,6 @@ import net.minecraft.world.entity.HumanoidArm;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
 
@@ -47,7 +46,6 @@ public class BludTradeRenderer extends MobRenderer<BludTradeEntity, Modelblud_tr
         public void render(@NotNull PoseStack poseStack, @NotNull MultiBufferSource bufferSource, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
             // The off-hand slot is what is read here, and that stack is drawn at the right hand.
             ItemStack RightArmItem = entity.getItemBySlot(EquipmentSlot.OFFHAND);
-            Level level = entity.level();
             // An empty stack draws nothing and leaves the pose stack untouched.
             if (!RightArmItem.isEmpty()) {
                 // Every push must be matched by the pop below, or these transforms leak into later

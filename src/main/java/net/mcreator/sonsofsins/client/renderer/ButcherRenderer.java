@@ -13,7 +13,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 public class ButcherRenderer extends MobRenderer<ButcherEntity, Modelbutcher<ButcherEntity>> {
 
@@ -29,10 +28,6 @@ public class ButcherRenderer extends MobRenderer<ButcherEntity, Modelbutcher<But
             @Override
             public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, ButcherEntity entity,
                                float partialTicks, float ticks, float c1, float c2, float c3, float c4) {
-                Level level = entity.level();
-                double x = entity.getX();
-                double y = entity.getY();
-                double z = entity.getZ();
                 if (WistiverDisplayConditionProcedure.execute(entity)) {
 
                     // The eyes render type draws full-bright and additive, so black areas of the

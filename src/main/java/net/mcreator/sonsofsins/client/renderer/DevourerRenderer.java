@@ -18,7 +18,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 
 /**
  * Chest, legs and feet slots each pick an overlay texture from the equipped item's registry id.
@@ -89,10 +88,6 @@ public class DevourerRenderer extends MobRenderer<DevourerEntity, Modeldevourer<
      */
     @Override
     protected void scale(DevourerEntity entity, PoseStack poseStack, float partialTickTime) {
-        Level level = entity.level();
-        double x = entity.getX();
-        double y = entity.getY();
-        double z = entity.getZ();
         // The procedure's double is narrowed to float for the pose stack.
         float scale = (float) DevourerModelVisualScaleProcedure.execute(entity);
         poseStack.scale(scale, scale, scale);

@@ -8,7 +8,6 @@ import net.mcreator.sonsofsins.procedures.DevourerModelVisualScaleProcedure;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 public class GrubRenderer extends MobRenderer<GrubEntity, Modelgrub<GrubEntity>> {
 	public GrubRenderer(EntityRendererProvider.Context context) {
@@ -21,10 +20,6 @@ public class GrubRenderer extends MobRenderer<GrubEntity, Modelgrub<GrubEntity>>
 	 */
 	@Override
 	protected void scale(GrubEntity entity, PoseStack poseStack, float partialTickTime) {
-		Level world = entity.level();
-		double x = entity.getX();
-		double y = entity.getY();
-		double z = entity.getZ();
 		float scale = (float) DevourerModelVisualScaleProcedure.execute(entity);
 		poseStack.scale(scale, scale, scale);
 	}

@@ -21,7 +21,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 
 /**
  * Draws the gulber with four layers: an optional hat, then textures chosen by the items in the
@@ -36,10 +35,6 @@ public class GulberRenderer extends MobRenderer<GulberEntity, Modelgulber<Gulber
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight,
 					GulberEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// The condition takes no entity, so every gulber shows or hides the hat at the
 				// same time.
 				if (GulberDisplayCondition2Procedure.execute()) {
@@ -116,10 +111,6 @@ public class GulberRenderer extends MobRenderer<GulberEntity, Modelgulber<Gulber
 
 	@Override
 	protected void scale(GulberEntity entity, PoseStack poseStack, float partialTickTime) {
-		Level world = entity.level();
-		double x = entity.getX();
-		double y = entity.getY();
-		double z = entity.getZ();
 		// Uses the same scale procedure as the grub renderer. Only the pose stack is scaled; the
 		// 0.4 shadow radius stays as passed.
 		float scale = (float) DevourerModelVisualScaleProcedure.execute(entity);

@@ -28,7 +28,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
 
@@ -77,10 +76,6 @@ public class GuzzlerRenderer extends MobRenderer<GuzzlerEntity, Modelguzzler<Guz
 
 	@Override
 	protected void scale(GuzzlerEntity entity, PoseStack poseStack, float f) {
-		Level world = entity.level();
-		double entityPosX = entity.getX();
-		double entityPosY = entity.getY();
-		double entityPosZ = entity.getZ();
 		float scale = (float) DevourerModelVisualScaleProcedure.execute(entity);
 		poseStack.scale(scale, scale, scale);
 	}
