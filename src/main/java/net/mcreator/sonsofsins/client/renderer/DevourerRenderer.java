@@ -16,7 +16,6 @@ import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 /**
@@ -34,7 +33,7 @@ public class DevourerRenderer extends MobRenderer<DevourerEntity, Modeldevourer<
                 ItemStack stack = entity.getItemBySlot(EquipmentSlot.CHEST);
                 // The MUSCLE item adds no chest overlay. Any other item must have a matching
                 // texture file.
-                if (!stack.isEmpty() && !stack.is((Item) SonsOfSinsModItems.MUSCLE.get())) {
+                if (!stack.isEmpty() && !stack.is(SonsOfSinsModItems.MUSCLE.get())) {
                     ResourceLocation itemKey = BuiltInRegistries.ITEM.getKey(stack.getItem());
                     // For example, item "ns:foo" maps to
                     // "ns:textures/organs_display/devourer/foo.png".
@@ -51,7 +50,7 @@ public class DevourerRenderer extends MobRenderer<DevourerEntity, Modeldevourer<
                                float ticks, float c1, float c2, float c3, float c4) {
                 ItemStack stack = entity.getItemBySlot(EquipmentSlot.LEGS);
                 // The HEART item adds no legs overlay, and an empty slot draws nothing.
-                if (!stack.isEmpty() && !stack.is((Item) SonsOfSinsModItems.HEART.get())) {
+                if (!stack.isEmpty() && !stack.is(SonsOfSinsModItems.HEART.get())) {
                     ResourceLocation itemKey = BuiltInRegistries.ITEM.getKey(stack.getItem());
                     ResourceLocation texture = ResourceLocation.fromNamespaceAndPath(itemKey.getNamespace(), "textures/organs_display/devourer/" + itemKey.getPath() + ".png");
                     VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(texture));
@@ -67,7 +66,7 @@ public class DevourerRenderer extends MobRenderer<DevourerEntity, Modeldevourer<
                 ItemStack stack = entity.getItemBySlot(EquipmentSlot.FEET);
                 // Unlike the chest and legs layers, an empty slot or the RIBS item still draws
                 // something, through the else branch.
-                if (!stack.isEmpty() && !stack.is((Item) SonsOfSinsModItems.RIBS.get())) {
+                if (!stack.isEmpty() && !stack.is(SonsOfSinsModItems.RIBS.get())) {
                     ResourceLocation itemKey = BuiltInRegistries.ITEM.getKey(stack.getItem());
                     ResourceLocation texture = ResourceLocation.fromNamespaceAndPath(itemKey.getNamespace(), "textures/organs_display/devourer/" + itemKey.getPath() + ".png");
                     VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(texture));

@@ -50,7 +50,7 @@ public class EtherGhostRenderer extends HumanoidMobRenderer<EtherGhostEntity, Hu
                 if (entity.getEntityData().get(EtherGhostEntity.DATA_sin_variant) == 5) {
                     VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
                     EntityModel<EtherGhostEntity> customModel = new Modelwistiver_ghost<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelwistiver_ghost.LAYER_LOCATION));
-                    ((HumanoidModel) this.getParentModel()).copyPropertiesTo(customModel);
+                    this.getParentModel().copyPropertiesTo(customModel);
                     // The same limb and head arguments as the parent keep the custom model moving
                     // in step with the entity.
                     customModel.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
@@ -59,7 +59,7 @@ public class EtherGhostRenderer extends HumanoidMobRenderer<EtherGhostEntity, Hu
                     // Adding partialTicks to tickCount makes the pulse change between ticks
                     // instead of stepping 20 times a second.
                     float gameTime = entity.tickCount + partialTicks;
-                    float prog = (float) (int) entity.getEntityData().get(EtherGhostEntity.DATA_flesh_progression);
+                    float prog = entity.getEntityData().get(EtherGhostEntity.DATA_flesh_progression);
                     // This maps flesh progression to a fade factor. At 0 it gives 1570 / 1570 =
                     // 1.0, and at 1500 it gives 70 / 1570, about 0.045. As progression grows, the
                     // glow fades and the body shows more.
@@ -109,12 +109,12 @@ public class EtherGhostRenderer extends HumanoidMobRenderer<EtherGhostEntity, Hu
                     VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
                     // Only the model class and the two textures differ from the other layers.
                     EntityModel<EtherGhostEntity> customModel = new Modelwalking_bed_ghost<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelwalking_bed_ghost.LAYER_LOCATION));
-                    ((HumanoidModel) this.getParentModel()).copyPropertiesTo(customModel);
+                    this.getParentModel().copyPropertiesTo(customModel);
                     customModel.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
                     customModel.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 
                     float gameTime = entity.tickCount + partialTicks;
-                    float prog = (float) (int) entity.getEntityData().get(EtherGhostEntity.DATA_flesh_progression);
+                    float prog = entity.getEntityData().get(EtherGhostEntity.DATA_flesh_progression);
                     // This is the same mapping as every other layer: 1.0 at progression 0, about
                     // 0.045 at 1500.
                     float normalizedProg = (1500 - prog + 70) / 1570;
@@ -146,12 +146,12 @@ public class EtherGhostRenderer extends HumanoidMobRenderer<EtherGhostEntity, Hu
                     VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
                     // The prowler model is posed from the parent exactly as in the other layers.
                     EntityModel<EtherGhostEntity> customModel = new Modelprowler_ghost<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelprowler_ghost.LAYER_LOCATION));
-                    ((HumanoidModel) this.getParentModel()).copyPropertiesTo(customModel);
+                    this.getParentModel().copyPropertiesTo(customModel);
                     customModel.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
                     customModel.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 
                     float gameTime = entity.tickCount + partialTicks;
-                    float prog = (float) (int) entity.getEntityData().get(EtherGhostEntity.DATA_flesh_progression);
+                    float prog = entity.getEntityData().get(EtherGhostEntity.DATA_flesh_progression);
                     // Keep the 1500, 70 and 1570 constants identical across layers so every
                     // variant fades at the same rate.
                     float normalizedProg = (1500 - prog + 70) / 1570;
@@ -183,12 +183,12 @@ public class EtherGhostRenderer extends HumanoidMobRenderer<EtherGhostEntity, Hu
                 if (entity.getEntityData().get(EtherGhostEntity.DATA_sin_variant) == 1) {
                     VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
                     EntityModel<EtherGhostEntity> customModel = new Modelkelvin_ghost<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelkelvin_ghost.LAYER_LOCATION));
-                    ((HumanoidModel) this.getParentModel()).copyPropertiesTo(customModel);
+                    this.getParentModel().copyPropertiesTo(customModel);
                     customModel.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
                     customModel.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 
                     float gameTime = entity.tickCount + partialTicks;
-                    float prog = (float) (int) entity.getEntityData().get(EtherGhostEntity.DATA_flesh_progression);
+                    float prog = entity.getEntityData().get(EtherGhostEntity.DATA_flesh_progression);
                     // This is the same progression fade as the other layers.
                     float normalizedProg = (1500 - prog + 70) / 1570;
                     float baseEyeAlpha = 0.6f + 0.25f * Mth.sin(gameTime * 0.1f);
@@ -218,12 +218,12 @@ public class EtherGhostRenderer extends HumanoidMobRenderer<EtherGhostEntity, Hu
                 if (entity.getEntityData().get(EtherGhostEntity.DATA_sin_variant) == 2) {
                     VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
                     EntityModel<EtherGhostEntity> customModel = new Modelcurse_ghost<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelcurse_ghost.LAYER_LOCATION));
-                    ((HumanoidModel) this.getParentModel()).copyPropertiesTo(customModel);
+                    this.getParentModel().copyPropertiesTo(customModel);
                     customModel.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
                     customModel.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 
                     float gameTime = entity.tickCount + partialTicks;
-                    float prog = (float) (int) entity.getEntityData().get(EtherGhostEntity.DATA_flesh_progression);
+                    float prog = entity.getEntityData().get(EtherGhostEntity.DATA_flesh_progression);
                     // This is the same progression fade as the other layers.
                     float normalizedProg = (1500 - prog + 70) / 1570;
                     float baseEyeAlpha = 0.6f + 0.25f * Mth.sin(gameTime * 0.1f);
@@ -253,12 +253,12 @@ public class EtherGhostRenderer extends HumanoidMobRenderer<EtherGhostEntity, Hu
                 if (entity.getEntityData().get(EtherGhostEntity.DATA_sin_variant) == 3) {
                     VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
                     EntityModel<EtherGhostEntity> customModel = new Modelbutcher_ghost<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelbutcher_ghost.LAYER_LOCATION));
-                    ((HumanoidModel) this.getParentModel()).copyPropertiesTo(customModel);
+                    this.getParentModel().copyPropertiesTo(customModel);
                     customModel.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
                     customModel.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 
                     float gameTime = entity.tickCount + partialTicks;
-                    float prog = (float) (int) entity.getEntityData().get(EtherGhostEntity.DATA_flesh_progression);
+                    float prog = entity.getEntityData().get(EtherGhostEntity.DATA_flesh_progression);
                     // This is the same progression fade as the other layers.
                     float normalizedProg = (1500 - prog + 70) / 1570;
                     float baseEyeAlpha = 0.6f + 0.25f * Mth.sin(gameTime * 0.1f);

@@ -29,7 +29,7 @@ import net.minecraft.resources.ResourceLocation;
 public class GulberOrgansRenderer extends HumanoidMobRenderer<GulberOrgansEntity, HumanoidModel<GulberOrgansEntity>> {
 	public GulberOrgansRenderer(EntityRendererProvider.Context context) {
 		// The body uses the player model layer, and the shadow radius is 0.2.
-		super(context, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER)), (float) 0.2);
+		super(context, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER)), 0.2f);
 		this.addLayer(new HumanoidArmorLayer(this, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER_INNER_ARMOR)),
 				new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER_OUTER_ARMOR)), context.getModelManager()));
 		this.addLayer(new RenderLayer<GulberOrgansEntity, HumanoidModel<GulberOrgansEntity>>(this) {

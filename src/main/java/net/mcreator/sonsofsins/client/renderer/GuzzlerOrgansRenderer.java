@@ -32,7 +32,7 @@ public class GuzzlerOrgansRenderer extends HumanoidMobRenderer<GuzzlerOrgansEnti
 
 	public GuzzlerOrgansRenderer(EntityRendererProvider.Context context) {
 		// The base model is baked from the player layer, and 0.2 is the shadow radius.
-		super(context, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER)), (float) 0.2);
+		super(context, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER)), 0.2f);
 		this.addLayer(new HumanoidArmorLayer(this, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER_INNER_ARMOR)), new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER_OUTER_ARMOR)), context.getModelManager()));
 		this.addLayer(new RenderLayer<GuzzlerOrgansEntity, HumanoidModel<GuzzlerOrgansEntity>>(this) {
 			@Override
@@ -44,7 +44,7 @@ public class GuzzlerOrgansRenderer extends HumanoidMobRenderer<GuzzlerOrgansEnti
 					// The synced id must be "namespace:path" with at least one colon. The limit of
 					// 2 keeps any later colons inside the path. Example: "modid:heart/red" splits
 					// to ["modid", "heart/red"].
-					String parts[] = ((String) entity.getEntityData().get(GuzzlerOrgansEntity.DATA_ribs_id)).split(":", 2);
+					String parts[] = entity.getEntityData().get(GuzzlerOrgansEntity.DATA_ribs_id).split(":", 2);
 					// With that example the texture is
 					// "modid:textures/organs_display/heart/red.png", so each id needs a texture at
 					// that path.
@@ -69,7 +69,7 @@ public class GuzzlerOrgansRenderer extends HumanoidMobRenderer<GuzzlerOrgansEnti
 					float ageInTicks, float netHeadYaw, float headPitch) {
 				// Same steps as the ribs layer, keyed on the heart id and the heart model.
 				if (HeartDisplayConditionProcedure.execute(entity)) {
-					String parts[] = ((String) entity.getEntityData().get(GuzzlerOrgansEntity.DATA_heart_id)).split(":", 2);
+					String parts[] = entity.getEntityData().get(GuzzlerOrgansEntity.DATA_heart_id).split(":", 2);
 					ResourceLocation layerTexture = ResourceLocation.parse(parts[0] + ":textures/organs_display/" + parts[1] + ".png");
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(layerTexture));
 					EntityModel<GuzzlerOrgansEntity> model = new Modelguzzler_heart<GuzzlerOrgansEntity>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelguzzler_heart.LAYER_LOCATION));
@@ -86,7 +86,7 @@ public class GuzzlerOrgansRenderer extends HumanoidMobRenderer<GuzzlerOrgansEnti
 					float ageInTicks, float netHeadYaw, float headPitch) {
 				// Same steps as the ribs layer, keyed on the muscle id and the muscle model.
 				if (MuscleDisplayConditionProcedure.execute(entity)) {
-					String parts[] = ((String) entity.getEntityData().get(GuzzlerOrgansEntity.DATA_muscle_id)).split(":", 2);
+					String parts[] = entity.getEntityData().get(GuzzlerOrgansEntity.DATA_muscle_id).split(":", 2);
 					ResourceLocation layerTexture = ResourceLocation.parse(parts[0] + ":textures/organs_display/" + parts[1] + ".png");
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(layerTexture));
 					EntityModel<GuzzlerOrgansEntity> model = new Modelguzzler_muscle<GuzzlerOrgansEntity>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelguzzler_muscle.LAYER_LOCATION));

@@ -122,7 +122,7 @@ public class GuzzlerRenderer extends MobRenderer<GuzzlerEntity, Modelguzzler<Guz
 					// texture in place of the base skin, so no prepare or setupAnim call is
 					// needed.
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(layerTexture));
-					((Modelguzzler) this.getParentModel()).renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0), -1);
+					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0), -1);
 				}
 			}
 		});
@@ -137,7 +137,7 @@ public class GuzzlerRenderer extends MobRenderer<GuzzlerEntity, Modelguzzler<Guz
 					ResourceLocation loc = BuiltInRegistries.ITEM.getKey(heldItem.getItem());
 					ResourceLocation layerTexture = ResourceLocation.parse(loc.getNamespace() + ":textures/organs_display/guzzler/" + loc.getPath() + ".png");
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(layerTexture));
-					((Modelguzzler) this.getParentModel()).renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0), -1);
+					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0), -1);
 				}
 			}
 		});
@@ -157,7 +157,7 @@ public class GuzzlerRenderer extends MobRenderer<GuzzlerEntity, Modelguzzler<Guz
 				}
 				// Added last, so this texture lies over the chest and legs textures.
 				VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(layerTexture));
-				((Modelguzzler) this.getParentModel()).renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0), -1);
+				this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0), -1);
 			}
 		});
 	}

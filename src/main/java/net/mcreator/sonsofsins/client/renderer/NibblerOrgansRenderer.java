@@ -32,7 +32,7 @@ public class NibblerOrgansRenderer extends HumanoidMobRenderer<NibblerOrgansEnti
 
 	public NibblerOrgansRenderer(EntityRendererProvider.Context context) {
 		// The base model is baked from the player layer, and 0.2 is the shadow radius.
-		super(context, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER)), (float) 0.2);
+		super(context, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER)), 0.2f);
 		this.addLayer(new HumanoidArmorLayer(this, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER_INNER_ARMOR)), new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER_OUTER_ARMOR)), context.getModelManager()));
 		this.addLayer(new RenderLayer<NibblerOrgansEntity, HumanoidModel<NibblerOrgansEntity>>(this) {
 			@Override
@@ -44,7 +44,7 @@ public class NibblerOrgansRenderer extends HumanoidMobRenderer<NibblerOrgansEnti
 					// The synced id must be "namespace:path" with at least one colon. The limit of
 					// 2 keeps later colons in the path. Example: "modid:ribs/bone" splits to
 					// ["modid", "ribs/bone"].
-					String parts[] = ((String) entity.getEntityData().get(NibblerOrgansEntity.DATA_ribs_id)).split(":", 2);
+					String parts[] = entity.getEntityData().get(NibblerOrgansEntity.DATA_ribs_id).split(":", 2);
 					// With that example the texture is
 					// "modid:textures/organs_display/ribs/bone.png".
 					ResourceLocation layerTexture = ResourceLocation.parse(parts[0] + ":textures/organs_display/" + parts[1] + ".png");
@@ -67,7 +67,7 @@ public class NibblerOrgansRenderer extends HumanoidMobRenderer<NibblerOrgansEnti
 					float ageInTicks, float netHeadYaw, float headPitch) {
 				// Same steps as the ribs layer, keyed on the heart id and model.
 				if (HeartDisplayConditionProcedure.execute(entity)) {
-					String parts[] = ((String) entity.getEntityData().get(NibblerOrgansEntity.DATA_heart_id)).split(":", 2);
+					String parts[] = entity.getEntityData().get(NibblerOrgansEntity.DATA_heart_id).split(":", 2);
 					ResourceLocation layerTexture = ResourceLocation.parse(parts[0] + ":textures/organs_display/" + parts[1] + ".png");
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(layerTexture));
 					EntityModel<NibblerOrgansEntity> model = new Modelnibbler_heart<NibblerOrgansEntity>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelnibbler_heart.LAYER_LOCATION));
@@ -84,7 +84,7 @@ public class NibblerOrgansRenderer extends HumanoidMobRenderer<NibblerOrgansEnti
 					float ageInTicks, float netHeadYaw, float headPitch) {
 				// Same steps as the ribs layer, keyed on the muscle id and model.
 				if (MuscleDisplayConditionProcedure.execute(entity)) {
-					String parts[] = ((String) entity.getEntityData().get(NibblerOrgansEntity.DATA_muscle_id)).split(":", 2);
+					String parts[] = entity.getEntityData().get(NibblerOrgansEntity.DATA_muscle_id).split(":", 2);
 					ResourceLocation layerTexture = ResourceLocation.parse(parts[0] + ":textures/organs_display/" + parts[1] + ".png");
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(layerTexture));
 					EntityModel<NibblerOrgansEntity> model = new Modelnibbler_muscle<NibblerOrgansEntity>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelnibbler_muscle.LAYER_LOCATION));
