@@ -27,7 +27,7 @@ public class ButcherRenderer extends MobRenderer<ButcherEntity, Modelbutcher<But
 
             @Override
             public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, ButcherEntity entity,
-                               float partialTicks, float ticks, float c1, float c2, float c3, float c4) {
+                               float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
                 if (WistiverDisplayConditionProcedure.execute(entity)) {
 
                     // The eyes render type draws full-bright and additive, so black areas of the

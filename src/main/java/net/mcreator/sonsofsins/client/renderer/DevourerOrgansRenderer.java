@@ -38,27 +38,24 @@ public class DevourerOrgansRenderer extends HumanoidMobRenderer<DevourerOrgansEn
         // organ ids are stored as "namespace:path" and mapped to textures/organs_display/<path>.png
         this.addLayer(new RenderLayer<DevourerOrgansEntity, HumanoidModel<DevourerOrgansEntity>>(this) {
             @Override
-            public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, DevourerOrgansEntity entity, float partialTicks,
-                               float ticks, float c1, float c2, float c3, float c4) {
+            public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, DevourerOrgansEntity entity, float limbSwing,
+                               float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
                 // The rib layer is drawn only while RibsDisplayConditionProcedure allows it.
                 if (RibsDisplayConditionProcedure.execute(entity)) {
-                    String ribsID = entity.getEntityData().get(DevourerOrgansEntity.DATA_ribs_id);
+                    String ribsId = entity.getEntityData().get(DevourerOrgansEntity.DATA_ribs_id);
                     // With a limit of 2, only the first colon splits, so "ns:a:b" becomes "ns" and
                     // "a:b". The id must contain a colon, or indexing [1] throws.
-                    String[] organsID = ribsID.split(":", 2);
+                    String[] parts = ribsId.split(":", 2);
                     // For example, "sons_of_sins:ribs" becomes
                     // "sons_of_sins:textures/organs_display/ribs.png".
-                    ResourceLocation texture = ResourceLocation.parse(organsID[0] + ":textures/organs_display/" + organsID[1] + ".png");
+                    ResourceLocation texture = ResourceLocation.parse(parts[0] + ":textures/organs_display/" + parts[1] + ".png");
                     VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(texture));
                     EntityModel<DevourerOrgansEntity> organs = new Modeldevourer_ribs<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modeldevourer_ribs.LAYER_LOCATION));
                     // Copies attack time, riding and young state so the organ model poses like the
                     // parent.
                     this.getParentModel().copyPropertiesTo(organs);
-                    // The parameters arrive in RenderLayer order whatever their names: limb swing,
-                    // limb swing amount, partial tick, age, head yaw, head pitch. Both calls keep
-                    // that order.
-                    organs.prepareMobModel(entity, partialTicks, ticks, c1);
-                    organs.setupAnim(entity, partialTicks, ticks, c2, c3, c4);
+                    organs.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
+                    organs.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
                     // A colour of 0xFFFFFFFF is opaque white, which leaves the texture colours
                     // unchanged.
                     organs.renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0f), 0xFFFFFFFF);
@@ -68,19 +65,19 @@ public class DevourerOrgansRenderer extends HumanoidMobRenderer<DevourerOrgansEn
 
         this.addLayer(new RenderLayer<DevourerOrgansEntity, HumanoidModel<DevourerOrgansEntity>>(this) {
             @Override
-            public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, DevourerOrgansEntity entity, float partialTicks,
-                               float ticks, float c1, float c2, float c3, float c4) {
+            public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, DevourerOrgansEntity entity, float limbSwing,
+                               float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
                 if (HeartDisplayConditionProcedure.execute(entity)) {
                     // The heart id follows the same "namespace:path" rule as the ribs. An id with
                     // no colon throws here.
-                    String ribsID = entity.getEntityData().get(DevourerOrgansEntity.DATA_heart_id);
-                    String[] organsID = ribsID.split(":", 2);
-                    ResourceLocation texture = ResourceLocation.parse(organsID[0] + ":textures/organs_display/" + organsID[1] + ".png");
+                    String heartId = entity.getEntityData().get(DevourerOrgansEntity.DATA_heart_id);
+                    String[] parts = heartId.split(":", 2);
+                    ResourceLocation texture = ResourceLocation.parse(parts[0] + ":textures/organs_display/" + parts[1] + ".png");
                     VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(texture));
                     EntityModel<DevourerOrgansEntity> organs = new Modeldevourer_heart<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modeldevourer_heart.LAYER_LOCATION));
                     this.getParentModel().copyPropertiesTo(organs);
-                    organs.prepareMobModel(entity, partialTicks, ticks, c1);
-                    organs.setupAnim(entity, partialTicks, ticks, c2, c3, c4);
+                    organs.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
+                    organs.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
                     organs.renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0f), 0xFFFFFFFF);
                 }
             }
@@ -88,19 +85,19 @@ public class DevourerOrgansRenderer extends HumanoidMobRenderer<DevourerOrgansEn
 
         this.addLayer(new RenderLayer<DevourerOrgansEntity, HumanoidModel<DevourerOrgansEntity>>(this) {
             @Override
-            public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, DevourerOrgansEntity entity, float partialTicks,
-                               float ticks, float c1, float c2, float c3, float c4) {
+            public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, DevourerOrgansEntity entity, float limbSwing,
+                               float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
                 if (MuscleDisplayConditionProcedure.execute(entity)) {
                     // The muscle id follows the same "namespace:path" rule. An id with no colon
                     // throws here.
-                    String ribsID = entity.getEntityData().get(DevourerOrgansEntity.DATA_muscle_id);
-                    String[] organsID = ribsID.split(":", 2);
-                    ResourceLocation texture = ResourceLocation.parse(organsID[0] + ":textures/organs_display/" + organsID[1] + ".png");
+                    String muscleId = entity.getEntityData().get(DevourerOrgansEntity.DATA_muscle_id);
+                    String[] parts = muscleId.split(":", 2);
+                    ResourceLocation texture = ResourceLocation.parse(parts[0] + ":textures/organs_display/" + parts[1] + ".png");
                     VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(texture));
                     EntityModel<DevourerOrgansEntity> organs = new Modeldevourer_muscle<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modeldevourer_muscle.LAYER_LOCATION));
                     this.getParentModel().copyPropertiesTo(organs);
-                    organs.prepareMobModel(entity, partialTicks, ticks, c1);
-                    organs.setupAnim(entity, partialTicks, ticks, c2, c3, c4);
+                    organs.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
+                    organs.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
                     organs.renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0f), 0xFFFFFFFF);
                 }
             }

@@ -28,8 +28,8 @@ public class DevourerRenderer extends MobRenderer<DevourerEntity, Modeldevourer<
 
         this.addLayer(new RenderLayer<DevourerEntity, Modeldevourer<DevourerEntity>>(this) {
             @Override
-            public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, DevourerEntity entity, float partialTicks,
-                               float ticks, float c1, float c2, float c3, float c4) {
+            public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, DevourerEntity entity, float limbSwing,
+                               float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
                 ItemStack stack = entity.getItemBySlot(EquipmentSlot.CHEST);
                 // The MUSCLE item adds no chest overlay. Any other item must have a matching
                 // texture file.
@@ -46,8 +46,8 @@ public class DevourerRenderer extends MobRenderer<DevourerEntity, Modeldevourer<
         );
         this.addLayer(new RenderLayer<DevourerEntity, Modeldevourer<DevourerEntity>>(this) {
             @Override
-            public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, DevourerEntity entity, float partialTicks,
-                               float ticks, float c1, float c2, float c3, float c4) {
+            public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, DevourerEntity entity, float limbSwing,
+                               float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
                 ItemStack stack = entity.getItemBySlot(EquipmentSlot.LEGS);
                 // The HEART item adds no legs overlay, and an empty slot draws nothing.
                 if (!stack.isEmpty() && !stack.is(SonsOfSinsModItems.HEART.get())) {
@@ -61,8 +61,8 @@ public class DevourerRenderer extends MobRenderer<DevourerEntity, Modeldevourer<
         );
         this.addLayer(new RenderLayer<DevourerEntity, Modeldevourer<DevourerEntity>>(this) {
             @Override
-            public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, DevourerEntity entity, float partialTicks,
-                               float ticks, float c1, float c2, float c3, float c4) {
+            public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, DevourerEntity entity, float limbSwing,
+                               float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
                 ItemStack stack = entity.getItemBySlot(EquipmentSlot.FEET);
                 // Unlike the chest and legs layers, an empty slot or the RIBS item still draws
                 // something, through the else branch.

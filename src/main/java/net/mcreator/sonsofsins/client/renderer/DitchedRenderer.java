@@ -26,7 +26,7 @@ public class DitchedRenderer extends MobRenderer<DitchedEntity, Modelditched<Dit
 
             @Override
             public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, DitchedEntity entity,
-                               float partialTicks, float ticks, float c1, float c2, float c3, float c4) {
+                               float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
                 // This layer is lit by the entity's light and shows the hurt flash.
                 VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
                 this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0f), 0xFFFFFFFF);
@@ -37,7 +37,7 @@ public class DitchedRenderer extends MobRenderer<DitchedEntity, Modelditched<Dit
 
             @Override
             public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, DitchedEntity entity,
-                               float partialTicks, float ticks, float c1, float c2, float c3, float c4) {
+                               float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
                 // glowing layer ignores the entity's light level
                 VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
                 // Packed light 0xF00000 is sky light 15 (15 << 20) with block light 0. NO_OVERLAY

@@ -111,12 +111,12 @@ public class GuzzlerRenderer extends MobRenderer<GuzzlerEntity, Modelguzzler<Guz
 					float ageInTicks, float netHeadYaw, float headPitch) {
 				// The chest slot picks a body texture. An empty slot or the muscle item counts as
 				// no override, and nothing extra draws.
-				ItemStack heldItem = entity.getItemBySlot(EquipmentSlot.CHEST);
-				if (!heldItem.isEmpty() && !heldItem.is(SonsOfSinsModItems.MUSCLE.get())) {
+				ItemStack wornItem = entity.getItemBySlot(EquipmentSlot.CHEST);
+				if (!wornItem.isEmpty() && !wornItem.is(SonsOfSinsModItems.MUSCLE.get())) {
 					// Example: item "modid:thick_muscle" maps to
 					// "modid:textures/organs_display/guzzler/thick_muscle.png". Any item that can
 					// sit in this slot needs a texture at that path.
-					ResourceLocation loc = BuiltInRegistries.ITEM.getKey(heldItem.getItem());
+					ResourceLocation loc = BuiltInRegistries.ITEM.getKey(wornItem.getItem());
 					ResourceLocation layerTexture = ResourceLocation.parse(loc.getNamespace() + ":textures/organs_display/guzzler/" + loc.getPath() + ".png");
 					// This redraws the parent model, already posed for this frame, with the item's
 					// texture in place of the base skin, so no prepare or setupAnim call is
@@ -132,9 +132,9 @@ public class GuzzlerRenderer extends MobRenderer<GuzzlerEntity, Modelguzzler<Guz
 					float ageInTicks, float netHeadYaw, float headPitch) {
 				// Same as the chest layer, for the legs slot, with the heart item as the
 				// no-override case.
-				ItemStack heldItem = entity.getItemBySlot(EquipmentSlot.LEGS);
-				if (!heldItem.isEmpty() && !heldItem.is(SonsOfSinsModItems.HEART.get())) {
-					ResourceLocation loc = BuiltInRegistries.ITEM.getKey(heldItem.getItem());
+				ItemStack wornItem = entity.getItemBySlot(EquipmentSlot.LEGS);
+				if (!wornItem.isEmpty() && !wornItem.is(SonsOfSinsModItems.HEART.get())) {
+					ResourceLocation loc = BuiltInRegistries.ITEM.getKey(wornItem.getItem());
 					ResourceLocation layerTexture = ResourceLocation.parse(loc.getNamespace() + ":textures/organs_display/guzzler/" + loc.getPath() + ".png");
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(layerTexture));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0), -1);
@@ -148,9 +148,9 @@ public class GuzzlerRenderer extends MobRenderer<GuzzlerEntity, Modelguzzler<Guz
 				ResourceLocation layerTexture;
 				// Unlike the chest and legs layers, this one always draws. An empty feet slot or
 				// the ribs item falls back to the default ribs texture.
-				ItemStack heldItem = entity.getItemBySlot(EquipmentSlot.FEET);
-				if (!heldItem.isEmpty() && !heldItem.is(SonsOfSinsModItems.RIBS.get())) {
-					ResourceLocation loc = BuiltInRegistries.ITEM.getKey(heldItem.getItem());
+				ItemStack wornItem = entity.getItemBySlot(EquipmentSlot.FEET);
+				if (!wornItem.isEmpty() && !wornItem.is(SonsOfSinsModItems.RIBS.get())) {
+					ResourceLocation loc = BuiltInRegistries.ITEM.getKey(wornItem.getItem());
 					layerTexture = ResourceLocation.parse(loc.getNamespace() + ":textures/organs_display/guzzler/" + loc.getPath() + ".png");
 				} else {
 					layerTexture = ResourceLocation.parse("sons_of_sins:textures/organs_display/guzzler/ribs.png");
