@@ -5,7 +5,6 @@ import java.util.stream.Collectors;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.ai.attributes.RangedAttribute;
@@ -29,6 +28,6 @@ public class SonsOfSinsModAttributes {
 		// Only types that already have a default attribute set get the cap. Player and villager
 		// both have one, so each receives the attribute.
 		List.of(EntityType.PLAYER, EntityType.VILLAGER).stream().filter(DefaultAttributes::hasSupplier)
-				.map(entityType -> (EntityType<? extends LivingEntity>) entityType).collect(Collectors.toList()).forEach(entity -> event.add(entity, COOLDOWN_CAP));
+				.collect(Collectors.toList()).forEach(entity -> event.add(entity, COOLDOWN_CAP));
 	}
 }

@@ -24,7 +24,6 @@ import net.mcreator.sonsofsins.client.renderer.WalkingBedRenderer;
 import net.mcreator.sonsofsins.client.renderer.WistiverJawRenderer;
 import net.mcreator.sonsofsins.client.renderer.WistiverRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
