@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockOfGolemCuirassBlock extends Block {
 	public BlockOfGolemCuirassBlock() {
-		// Unlike the other flesh blocks, this one sets no friction, so it keeps the default 0.6.
+		// Unlike the other organ blocks, this one sets no friction, so it keeps the default 0.6.
 		super(BlockBehaviour.Properties.of().sound(SoundType.NETHERRACK).strength(0.7f, 3f));
 	}
 
